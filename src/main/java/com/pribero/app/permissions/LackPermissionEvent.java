@@ -1,0 +1,7 @@
+package com.pribero.app.permissions;
+
+/**
+ * @Description：缺少权限
+ */
+public class LackPermissionEvent {
+}
