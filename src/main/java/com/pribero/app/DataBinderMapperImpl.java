@@ -858,7 +858,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         result.add(new androidx.databinding.library.baseAdapters.DataBinderMapperImpl());
         // Mapper of the framework module used by this app, covering its own layouts and binding
         // variables.
-        result.add(new com.handongkeji.framework.DataBinderMapperImpl());
+        result.add(new com.callezo.framework.DataBinderMapperImpl());
         return result;
     }
 }

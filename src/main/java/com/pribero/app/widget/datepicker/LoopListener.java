@@ -1,0 +1,5 @@
+package com.pribero.app.widget.datepicker;
+
+public interface LoopListener {
+    void onItemSelect(int item);
+}
