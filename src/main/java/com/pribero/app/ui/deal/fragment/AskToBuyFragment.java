@@ -188,7 +188,9 @@ public class AskToBuyFragment extends LazyloadFragment<ItemAskToBuyBinding, AskT
             }
             if (is_certification == 1) {
                 // Relies on data having been set by the user-info observer.
-                vertifyInformation();
+                if (!vertifyInformation()) {
+                    return;
+                }
                 SaleListBean.DataBean dataBean = askToBuyAdapter.getData().get(position);
                 CustomDialog dialog = new CustomDialog(getActivity());
                 dialog.setCustomView(R.layout.pop_confirm_sell);
@@ -290,17 +292,18 @@ public class AskToBuyFragment extends LazyloadFragment<ItemAskToBuyBinding, AskT
     /**
      * 判断我的信息是否完整
      */
-    private void vertifyInformation() {
+    private boolean vertifyInformation() {
         if (TextUtils.isEmpty(data.getWechat_code())) {
             toast("请上传微信付款码");
-            return;
+            return false;
         } else if (TextUtils.isEmpty(data.getAlipay_code())) {
             toast("请上传支付宝付款码");
-            return;
+            return false;
         } else if (TextUtils.isEmpty(data.getBank_name()) || TextUtils.isEmpty(data.getBank_code())) {
             toast("请完善银行卡信息");
-            return;
+            return false;
         }
+        return true;
     }
 
     /**

@@ -621,7 +621,9 @@ public class RushToPurchaseFragment extends BaseFragment<ItemRushToPurchaseBindi
                 // the latest user info.
                 if (is_certification == 1) {
 
-                    vertifyInformation();
+                    if (!vertifyInformation()) {
+                        return;
+                    }
 
                     qianggouDialog = new CustomDialog(getActivity());
                     qianggouDialog.setCustomView(R.layout.pop_release_for_sale);
@@ -640,22 +642,23 @@ public class RushToPurchaseFragment extends BaseFragment<ItemRushToPurchaseBindi
     }
 
     /**
-     * Checks the WeChat code, then the Alipay code, then the bank details, and shows a toast only
-     * for the first one missing. It reads data from the user-info observer.
+     * Checks the WeChat code, then the Alipay code, then the bank details, and shows a toast for the
+     * first one missing, returning false. It reads data from the user-info observer.
      */
-    private void vertifyInformation() {
+    private boolean vertifyInformation() {
         if (TextUtils.isEmpty(data.getWechat_code())) {
             toast("请上传微信付款码");
-            return;
+            return false;
         }
         if (TextUtils.isEmpty(data.getAlipay_code())) {
             toast("请上传支付宝付款码");
-            return;
+            return false;
         }
         if (TextUtils.isEmpty(data.getBank_name()) || TextUtils.isEmpty(data.getBank_code())) {
             toast("请完善银行卡信息");
-            return;
+            return false;
         }
+        return true;
     }
 
 

@@ -96,13 +96,12 @@ public class OrderInProgressFragment extends LazyloadFragment<ItemOrderInProgres
             switch (bean.getOrder_status()) {
 
                 case 1:
-                    // In this list the seller gets flag 0 and others get 1. The other two order
-                    // lists use the opposite mapping.
+                    // The seller is passed flag 1 and everyone else 0, as in the other order lists.
                     if (bean.getSeller_id().equals(user)) {
-                        WaitingForBuyerDetailsActivity.goWaitActivity(getActivity(), 0, order_id);
+                        WaitingForBuyerDetailsActivity.goWaitActivity(getActivity(), 1, order_id);
 
                     } else {
-                        WaitingForBuyerDetailsActivity.goWaitActivity(getActivity(), 1, order_id);
+                        WaitingForBuyerDetailsActivity.goWaitActivity(getActivity(), 0, order_id);
 
                     }
 

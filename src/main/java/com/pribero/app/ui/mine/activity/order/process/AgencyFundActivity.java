@@ -204,7 +204,7 @@ public class AgencyFundActivity extends BaseActivity<ActivityAgencyFundBinding, 
             public void onTick(long millisUntilFinished) {
                 TimeTools.getCountTimeByLong2(millisUntilFinished, new TimeTools.CallBack() {
                     @Override
-                    public void back(String content, String day, String hour, String minute) {
+                    public void back(String day, String hour, String minute, String second) {
                     }
                 });
             }
@@ -231,7 +231,7 @@ public class AgencyFundActivity extends BaseActivity<ActivityAgencyFundBinding, 
             public void onTick(long millisUntilFinished) {
                 TimeTools.getCountTimeByLong2(millisUntilFinished, new TimeTools.CallBack() {
                     @Override
-                    public void back(String content, String day, String hour, String minute) {
+                    public void back(String day, String hour, String minute, String second) {
                         //  剩余完成交易截止时间：
                         mBinding.tvTime.setText("(剩余完成交易截止时间：" + minute + "分钟)");
                         // Every tick reapplies the disabled state, which holds even if a refresh
