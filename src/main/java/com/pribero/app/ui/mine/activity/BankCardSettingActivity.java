@@ -72,6 +72,7 @@ public class BankCardSettingActivity extends BaseActivity<ActivityBankCardSettin
         mViewModel.updateUserBankInfoData.observe(this, new Observer<ResponseBean>() {
             @Override
             public void onChanged(ResponseBean bean) {
+                dismissLoading();
                 if(bean.getCode() == 0){
                     toast("修改成功");
                     // On success the screen closes. On failure it stays open with the entered

@@ -64,9 +64,6 @@ public class SettingActivity extends BaseActivity<ActivitySettingBinding, MineVi
                 if (CheckDoubleClick.isFastDoubleClick()) {
 
                 } else {
-                    content = "<p>胡八一、王胖子和<a href=\"https://baike.baidu.com/item/%E5%A4%A7%E9%87%91%E7%89%99/49909819\" target=\"_blank\" rel=\"noopener\" data-lemmaid=\"49909819\">大金牙</a>被村民编造的绣花鞋的故事所骗，前往陕西古蓝县。水路艰险，胡八一挺身让众人脱险。在招待所幸遇陈瞎子提醒，得以逃脱村民圈套。三人无意掉入“龙岭迷窟”遭蝙蝠袭击，发现身上长出红斑，决定在王大爷家修整，遇到同样来找红斑根源的shirley杨，并听闻了鹧鸪哨和了尘大师寻找雮尘珠的英勇故事。几人决心寻找雮尘珠，陈瞎子告诉他们“内藏眢”就在此地。村民故技重施，威胁胡八一等人寻找钱财，两拨人马前往洞穴，遭到蜘蛛袭击，被困暗阁，但大家齐心协力，化险为夷，最终进入了“棋盘”机关，众人协作，找到了龙骨天书，逃出洞穴，准备前往云南继续解密“红斑” </p>\n" +
-                            "<p><img src=\"http://img5.imgtn.bdimg.com/it/u=1933451188,2471613995&fm=26&gp=0.jpg\" alt=\"\" width=\"500\" height=\"500\" /></p>\n" +
-                            "<p>kanxia hui怎样</p>";
                     Intent intent = new Intent(SettingActivity.this, WebViewActivity.class);
                     intent.putExtra("url", content);
                     intent.putExtra("title", title);

@@ -1,0 +1,131 @@
+package com.pribero.app.mine;
+
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.app.Dialog;
+import android.content.Intent;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
+
+import androidx.fragment.app.Fragment;
+import androidx.lifecycle.ViewModelProvider;
+
+import com.callezo.framework.widget.SwipeRefreshView;
+import com.chad.library.adapter.base.BaseQuickAdapter;
+import com.lzy.imagepicker.ImagePicker;
+import com.lzy.imagepicker.bean.ImageItem;
+import com.pribero.app.BackendTest;
+import com.pribero.app.R;
+import com.pribero.app.ui.MainActivity;
+import com.pribero.app.ui.mine.fragment.MineFragment;
+import com.pribero.app.ui.mine.viewmodel.MineViewModel;
+
+import org.junit.Before;
+import org.robolectric.shadow.api.Shadow;
+import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowWindowManagerImpl;
+
+import java.awt.image.BufferedImage;
+import java.io.File;
+import java.util.ArrayList;
+import java.util.List;
+
+import javax.imageio.ImageIO;
+
+/** What the mine-area tests share: taps as a user makes them, texts, and a picture handed back by the picker. */
+public abstract class MineTest extends BackendTest {
+    private static long lastTap;
+    protected MainActivity main;
+    protected View mine;
+
+    /** Taps made by an earlier test count too (the app keeps the last one in a static field). */
+    @Before
+    public void noTapYet() {
+        lastTap = System.currentTimeMillis();
+    }
+
+    /** Logs in, opens the main screen and its mine tab, and waits for the user info and the config. */
+    protected void openMineTab(String tel) {
+        loginAs(tel);
+        main = launch(MainActivity.class);
+        tap(main, R.id.item_mine);
+        Fragment fragment = main.getSupportFragmentManager().findFragmentByTag(MineFragment.class.getSimpleName());
+        MineViewModel viewModel = new ViewModelProvider(fragment).get(MineViewModel.class);
+        mine = fragment.getView();
+        idleUntil(() -> mineText(R.id.tv_name).length() > 0 && viewModel.getConfigLiveData.getValue() != null);
+    }
+
+    protected String mineText(int id) {
+        return ((TextView) mine.findViewById(id)).getText().toString();
+    }
+
+    /** A tap, no sooner than 0.6 s after the last one (the app ignores taps within 0.5 s). */
+    protected static void tap(View view) {
+        long wait = lastTap + 600 - System.currentTimeMillis();
+        if (wait > 0) {
+            try {
+                Thread.sleep(wait);
+            } catch (InterruptedException e) {
+                throw new AssertionError(e);
+            }
+        }
+        lastTap = System.currentTimeMillis();
+        view.performClick();
+    }
+
+    protected static void tap(Activity activity, int id) {
+        tap(activity.findViewById(id));
+    }
+
+    protected static String text(Activity activity, int id) {
+        return ((TextView) activity.findViewById(id)).getText().toString();
+    }
+
+    protected static void type(Activity activity, int id, String text) {
+        ((TextView) activity.findViewById(id)).setText(text);
+    }
+
+    /** The view in the tree whose text is exactly this, or null. */
+    protected static View withText(View view, String text) {
+        if (view instanceof TextView && text.equals(((TextView) view).getText().toString())) {
+            return view;
+        }
+        if (view instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
+                View found = withText(((ViewGroup) view).getChildAt(i), text);
+                if (found != null) {
+                    return found;
+                }
+            }
+        }
+        return null;
+    }
+
+    /** The window shown last over the activity: a popup's content. */
+    protected static View lastWindow(Activity activity) {
+        List<View> views = ((ShadowWindowManagerImpl) Shadow.extract(activity.getWindowManager())).getViews();
+        return views.get(views.size() - 1);
+    }
+
+    /** The rows a paged list holds. */
+    protected static List<?> rows(Activity activity) {
+        return ((BaseQuickAdapter<?, ?>) ((SwipeRefreshView) activity.findViewById(R.id.mRecyclerView)).getAdapter()).getData();
+    }
+
+    /** Chooses the gallery in the photo dialog just shown and hands back a picture as the picker does. */
+    protected static void pickFromGallery(Activity activity, String name) throws Exception {
+        Dialog dialog = ShadowDialog.getLatestDialog();
+        tap(withText(dialog.getWindow().getDecorView(), "从相册选择"));
+        Intent picker = shadowOf(activity).getNextStartedActivityForResult().intent;
+        ImageItem item = new ImageItem();
+        File file = new File(activity.getCacheDir(), name);
+        ImageIO.write(new BufferedImage(8, 8, BufferedImage.TYPE_INT_RGB), "jpg", file);
+        item.path = file.getPath();
+        ArrayList<ImageItem> items = new ArrayList<>();
+        items.add(item);
+        shadowOf(activity).receiveResult(picker, ImagePicker.RESULT_CODE_ITEMS,
+                new Intent().putExtra(ImagePicker.EXTRA_RESULT_ITEMS, items));
+    }
+}
