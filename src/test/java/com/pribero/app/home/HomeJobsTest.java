@@ -21,6 +21,7 @@ import android.widget.TextView;
 
 import androidx.appcompat.app.AlertDialog;
 import androidx.core.widget.NestedScrollView;
+import androidx.lifecycle.ViewModelProvider;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 import androidx.viewpager.widget.ViewPager;
@@ -37,6 +38,7 @@ import com.pribero.app.ui.homepage.activity.DailyTaskActivity;
 import com.pribero.app.ui.homepage.activity.MovieDetailActivity;
 import com.pribero.app.ui.homepage.activity.SearchActivity;
 import com.pribero.app.ui.homepage.activity.SearchResultActivity;
+import com.pribero.app.ui.homepage.viewmodel.HomePageViewModel;
 import com.pribero.app.ui.login.activity.LoginActivity;
 import com.zhy.view.flowlayout.TagFlowLayout;
 
@@ -214,7 +216,9 @@ public class HomeJobsTest extends BackendTest {
         DailyTaskActivity task = tapTo(main.findViewById(R.id.ll_container_daily_task), DailyTaskActivity.class);
         View screen = task.getWindow().getDecorView();
         assertTrue(shadowOf((WebView) task.findViewById(R.id.wv_mv)).getLastLoadData().data.contains("浏览本页20秒"));
-        idleUntil(() -> text(screen, R.id.tv_time).equals("20"));
+        HomePageViewModel viewModel = new ViewModelProvider(task).get(HomePageViewModel.class);
+        idleUntil(() -> viewModel.getTaskIngLiveData.getValue() != null);
+        assertEquals("20", text(screen, R.id.tv_time));
         idleFor(10);
         assertEquals("10", text(screen, R.id.tv_time));
         idleFor(10);
