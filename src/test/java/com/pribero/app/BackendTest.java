@@ -5,6 +5,8 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Activity;
 import android.content.Intent;
 import android.os.Looper;
+import android.view.View;
+import android.view.ViewGroup;
 import android.widget.TextView;
 import android.widget.Toast;
 
@@ -26,10 +28,13 @@ import java.util.function.BooleanSupplier;
 /** Shared set-up of the job tests: a fresh backend stand-in on 127.0.0.1 that the app is pointed at. */
 @RunWith(RobolectricTestRunner.class)
 public abstract class BackendTest {
+    private static long lastTap;
     protected Backend backend;
 
     @Before
     public void startBackend() throws IOException {
+        // taps made by an earlier test count too: the app keeps the last one in a static field
+        lastTap = System.currentTimeMillis();
         backend = Backend.start();
         Constants.BaseUrl = backend.baseUrl();
     }
@@ -89,5 +94,44 @@ public abstract class BackendTest {
             text = message == null ? null : message.getText().toString();
         }
         return text;
+    }
+
+    /** A tap, no sooner than 0.6 s after the last one (the app ignores taps within 0.5 s). */
+    protected static void tap(View view) {
+        long wait = lastTap + 600 - System.currentTimeMillis();
+        if (wait > 0) {
+            try {
+                Thread.sleep(wait);
+            } catch (InterruptedException e) {
+                throw new AssertionError(e);
+            }
+        }
+        lastTap = System.currentTimeMillis();
+        view.performClick();
+    }
+
+    protected static String text(Activity activity, int id) {
+        return ((TextView) activity.findViewById(id)).getText().toString();
+    }
+
+    protected static void type(Activity activity, int id, String text) {
+        ((TextView) activity.findViewById(id)).setText(text);
+    }
+
+    /** The first shown view under root with exactly this text, or null. */
+    public static TextView withText(View root, String text) {
+        if (root.getVisibility() != View.VISIBLE) {
+            return null;
+        }
+        if (root instanceof TextView && text.contentEquals(((TextView) root).getText())) {
+            return (TextView) root;
+        }
+        for (int i = 0; root instanceof ViewGroup && i < ((ViewGroup) root).getChildCount(); i++) {
+            TextView found = withText(((ViewGroup) root).getChildAt(i), text);
+            if (found != null) {
+                return found;
+            }
+        }
+        return null;
     }
 }

@@ -12,7 +12,6 @@ import android.os.Looper;
 import android.widget.EditText;
 import android.widget.ImageView;
 import android.widget.PopupWindow;
-import android.widget.TextView;
 
 import com.callezo.framework.account.AccountHelper;
 import com.callezo.framework.account.ConfigBean;
@@ -31,14 +30,6 @@ import java.time.Duration;
 import java.util.List;
 
 public class LoginJobsTest extends BackendTest {
-
-    private static void type(Activity activity, int id, String text) {
-        ((EditText) activity.findViewById(id)).setText(text);
-    }
-
-    private static String text(Activity activity, int id) {
-        return ((TextView) activity.findViewById(id)).getText().toString();
-    }
 
     /** Types phone and password on a fresh login screen and taps login. */
     private LoginActivity login(String tel, String pwd) {

@@ -6,7 +6,6 @@ import android.app.Activity;
 import android.app.Dialog;
 import android.content.Intent;
 import android.view.View;
-import android.view.ViewGroup;
 import android.widget.TextView;
 
 import androidx.fragment.app.Fragment;
@@ -22,7 +21,6 @@ import com.pribero.app.ui.MainActivity;
 import com.pribero.app.ui.mine.fragment.MineFragment;
 import com.pribero.app.ui.mine.viewmodel.MineViewModel;
 
-import org.junit.Before;
 import org.robolectric.shadow.api.Shadow;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowWindowManagerImpl;
@@ -36,15 +34,8 @@ import javax.imageio.ImageIO;
 
 /** What the mine-area tests share: taps as a user makes them, texts, and a picture handed back by the picker. */
 public abstract class MineTest extends BackendTest {
-    private static long lastTap;
     protected MainActivity main;
     protected View mine;
-
-    /** Taps made by an earlier test count too (the app keeps the last one in a static field). */
-    @Before
-    public void noTapYet() {
-        lastTap = System.currentTimeMillis();
-    }
 
     /** Logs in, opens the main screen and its mine tab, and waits for the user info and the config. */
     protected void openMineTab(String tel) {
@@ -61,46 +52,8 @@ public abstract class MineTest extends BackendTest {
         return ((TextView) mine.findViewById(id)).getText().toString();
     }
 
-    /** A tap, no sooner than 0.6 s after the last one (the app ignores taps within 0.5 s). */
-    protected static void tap(View view) {
-        long wait = lastTap + 600 - System.currentTimeMillis();
-        if (wait > 0) {
-            try {
-                Thread.sleep(wait);
-            } catch (InterruptedException e) {
-                throw new AssertionError(e);
-            }
-        }
-        lastTap = System.currentTimeMillis();
-        view.performClick();
-    }
-
     protected static void tap(Activity activity, int id) {
         tap(activity.findViewById(id));
-    }
-
-    protected static String text(Activity activity, int id) {
-        return ((TextView) activity.findViewById(id)).getText().toString();
-    }
-
-    protected static void type(Activity activity, int id, String text) {
-        ((TextView) activity.findViewById(id)).setText(text);
-    }
-
-    /** The view in the tree whose text is exactly this, or null. */
-    protected static View withText(View view, String text) {
-        if (view instanceof TextView && text.equals(((TextView) view).getText().toString())) {
-            return view;
-        }
-        if (view instanceof ViewGroup) {
-            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
-                View found = withText(((ViewGroup) view).getChildAt(i), text);
-                if (found != null) {
-                    return found;
-                }
-            }
-        }
-        return null;
     }
 
     /** The window shown last over the activity: a popup's content. */

@@ -37,16 +37,6 @@ public abstract class TradeTest extends BackendTest {
         return page(main.getSupportFragmentManager(), type);
     }
 
-    /** Taps the view as a user would, not within half a second of the tap before (the app drops those). */
-    protected static void tap(View view) {
-        try {
-            Thread.sleep(600);
-        } catch (InterruptedException e) {
-            throw new AssertionError(e);
-        }
-        view.performClick();
-    }
-
     /** Taps the view until the condition holds: the screen may not have the user's details yet. */
     protected static void tapUntil(View view, BooleanSupplier condition) {
         idleUntil(() -> {
@@ -81,23 +71,6 @@ public abstract class TradeTest extends BackendTest {
         for (int i = 0; view instanceof ViewGroup && i < ((ViewGroup) view).getChildCount(); i++) {
             collect(((ViewGroup) view).getChildAt(i), sb);
         }
-    }
-
-    /** The first shown view under root with exactly this text, or null. */
-    public static TextView withText(View root, String text) {
-        if (root.getVisibility() != View.VISIBLE) {
-            return null;
-        }
-        if (root instanceof TextView && text.contentEquals(((TextView) root).getText())) {
-            return (TextView) root;
-        }
-        for (int i = 0; root instanceof ViewGroup && i < ((ViewGroup) root).getChildCount(); i++) {
-            TextView found = withText(((ViewGroup) root).getChildAt(i), text);
-            if (found != null) {
-                return found;
-            }
-        }
-        return null;
     }
 
     /** The view of the shown fragment of this class, looked for through the fragments' children. */
