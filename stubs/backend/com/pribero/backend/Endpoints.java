@@ -549,9 +549,9 @@ class Endpoints {
         return o.status == 2 && now / 1000 > o.surplus;
     }
 
-    /** Payment and confirmation windows in seconds, from a system property (default two hours). */
+    /** Payment and confirmation windows in seconds, from a system property (default 30 minutes). */
     private static long window(String property) {
-        return Long.parseLong(System.getProperty(property, "7200"));
+        return Long.parseLong(System.getProperty(property, "1800"));
     }
 
     private boolean has(Card c) {

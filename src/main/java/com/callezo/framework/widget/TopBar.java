@@ -52,7 +52,7 @@ public class TopBar extends FrameLayout {
         tvRight.setTextColor(Color.DKGRAY);
         tvRight.setGravity(Gravity.CENTER_VERTICAL);
         tvRight.setPadding(dp(12), 0, dp(12), 0);
-        addView(tvRight, new LayoutParams(LayoutParams.WRAP_CONTENT, LayoutParams.MATCH_PARENT, Gravity.END));
+        addView(tvRight, new LayoutParams(LayoutParams.WRAP_CONTENT, LayoutParams.WRAP_CONTENT, Gravity.END | Gravity.CENTER_VERTICAL));
 
         TypedArray a = context.obtainStyledAttributes(attrs, R.styleable.TopBar);
         tvCenter.setText(a.getString(R.styleable.TopBar_centerText));

@@ -1,6 +1,7 @@
 package com.pribero.app.adapter;
 
 import android.content.Context;
+import android.text.Html;
 
 import androidx.annotation.NonNull;
 import androidx.databinding.DataBindingUtil;
@@ -27,7 +28,7 @@ public class AnnounceAdapter extends BaseQuickAdapter<BusinessCollegeListBean.Da
         // to setText.
         itemBinding.tvTime.setText("" + item.getCreate_time());
         itemBinding.tvName.setText("" + item.getTitle());
-        itemBinding.tvContent.setText("" + item.getContent());
+        itemBinding.tvContent.setText("" + Html.fromHtml(item.getContent()));
         // Only taps on tv_content reach the owner's item child click listener; the rest of the row
         // is not registered.
         helper.addOnClickListener(R.id.tv_content); // 添加不同 item 上的点击事件

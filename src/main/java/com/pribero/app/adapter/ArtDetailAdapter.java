@@ -77,12 +77,14 @@ public class ArtDetailAdapter extends BaseQuickAdapter<UserActiveListBean.DataBe
             } else {
                 itemBinding.tvNum.setText("-" + item.getNum());
             }
+            itemBinding.tvTime.setText("" + item.getCreate_time());
         } else if (type == 2) {
             if (item.getActive_change_type() == 1) {
                 itemBinding.tvNum.setText("+" + item.getNum());
             } else {
                 itemBinding.tvNum.setText("-" + item.getNum());
             }
+            itemBinding.tvTime.setText("" + item.getCreate_time());
             Log.e(TAG, "convert: types=====" + item.getPush_type());
             int types = item.getPush_type();
             switch (types) {

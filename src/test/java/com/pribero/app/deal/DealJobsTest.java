@@ -4,6 +4,8 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
+import android.app.Dialog;
+import android.app.ProgressDialog;
 import android.content.Intent;
 import android.view.View;
 import android.view.inputmethod.EditorInfo;
@@ -116,6 +118,8 @@ public class DealJobsTest extends TradeTest {
         type(post, R.id.et_deal_password, "654321");
         post.findViewById(R.id.ll_submit).performClick();
         idleUntil(() -> "交易密码错误".equals(lastToast()));
+        Dialog loading = ShadowDialog.getLatestDialog();
+        assertTrue(loading instanceof ProgressDialog && !loading.isShowing());
         assertEquals(2, backend.orders().size());
 
         View list = ask(A, "2.50");

@@ -189,6 +189,7 @@ public class HomeJobsTest extends BackendTest {
         RecyclerView list = ((SwipeRefreshView) screen.findViewById(R.id.mRecyclerView)).getRecyclerView();
         idleUntil(() -> list.getChildCount() > 0);
         assertEquals(first, rows(list, R.id.tv_name).get(0));
+        assertFalse(rows(list, R.id.tv_content).get(0).contains("<p>"));
         View detail = tapTo(list.getChildAt(0), AnnounceDetailActivity.class).getWindow().getDecorView();
         idleUntil(() -> text(detail, R.id.tv_title).equals(first));
         return detail;

@@ -6,7 +6,9 @@ import static org.junit.Assert.assertTrue;
 import android.os.SystemClock;
 import android.view.MotionEvent;
 import android.view.View;
+import android.widget.TextView;
 
+import androidx.recyclerview.widget.RecyclerView;
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 import androidx.viewpager.widget.ViewPager;
 
@@ -121,10 +123,23 @@ public class LedgerTest extends MineTest {
         idleUntil(() -> rows(activity).size() == 1);
         assertEquals("直推获取", text(activity, R.id.tv_type));
         assertEquals("13800000002", "" + ((UserActiveListBean.DataBean) rows(activity).get(0)).getMobile());
+        assertRowTimes(activity);
         tap(activity, R.id.ll_content);
         tap(withText(lastWindow(activity), "我的活跃"));
         idleUntil(() -> rows(activity).size() == 2);
         assertEquals("我的活跃", text(activity, R.id.tv_type));
+        assertRowTimes(activity);
+    }
+
+    /** Each shown row of the list tells the time of its own entry. */
+    private static void assertRowTimes(ActiveDetailActivity activity) {
+        RecyclerView list = ((SwipeRefreshView) activity.findViewById(R.id.mRecyclerView)).getRecyclerView();
+        idleUntil(() -> list.getChildCount() == rows(activity).size());
+        for (int i = 0; i < list.getChildCount(); i++) {
+            View row = list.getChildAt(i);
+            UserActiveListBean.DataBean entry = (UserActiveListBean.DataBean) rows(activity).get(list.getChildAdapterPosition(row));
+            assertEquals(entry.getCreate_time(), ((TextView) row.findViewById(R.id.tv_time)).getText().toString());
+        }
     }
 
     @Test

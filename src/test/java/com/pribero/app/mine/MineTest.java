@@ -67,17 +67,19 @@ public abstract class MineTest extends BackendTest {
         return ((BaseQuickAdapter<?, ?>) ((SwipeRefreshView) activity.findViewById(R.id.mRecyclerView)).getAdapter()).getData();
     }
 
-    /** Chooses the gallery in the photo dialog just shown and hands back a picture as the picker does. */
-    protected static void pickFromGallery(Activity activity, String name) throws Exception {
+    /** Chooses the gallery in the photo dialog just shown and hands back the pictures picked in one go, as the picker does. */
+    protected static void pickFromGallery(Activity activity, String... names) throws Exception {
         Dialog dialog = ShadowDialog.getLatestDialog();
         tap(withText(dialog.getWindow().getDecorView(), "从相册选择"));
         Intent picker = shadowOf(activity).getNextStartedActivityForResult().intent;
-        ImageItem item = new ImageItem();
-        File file = new File(activity.getCacheDir(), name);
-        ImageIO.write(new BufferedImage(8, 8, BufferedImage.TYPE_INT_RGB), "jpg", file);
-        item.path = file.getPath();
         ArrayList<ImageItem> items = new ArrayList<>();
-        items.add(item);
+        for (String name : names) {
+            ImageItem item = new ImageItem();
+            File file = new File(activity.getCacheDir(), name);
+            ImageIO.write(new BufferedImage(8, 8, BufferedImage.TYPE_INT_RGB), "jpg", file);
+            item.path = file.getPath();
+            items.add(item);
+        }
         shadowOf(activity).receiveResult(picker, ImagePicker.RESULT_CODE_ITEMS,
                 new Intent().putExtra(ImagePicker.EXTRA_RESULT_ITEMS, items));
     }

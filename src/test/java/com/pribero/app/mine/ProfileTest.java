@@ -1,6 +1,7 @@
 package com.pribero.app.mine;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
 import android.view.View;
@@ -16,6 +17,12 @@ import com.pribero.app.ui.mine.viewmodel.MineViewModel;
 import com.pribero.backend.Store;
 
 import org.junit.Test;
+import org.robolectric.annotation.GraphicsMode;
+import org.robolectric.shadows.ShadowDialog;
+
+import java.util.Arrays;
+import java.util.Collections;
+import java.util.List;
 
 public class ProfileTest extends MineTest {
 
@@ -59,7 +66,9 @@ public class ProfileTest extends MineTest {
         assertEquals("新昵称", mineText(R.id.tv_name));
     }
 
+    /** Native graphics, as the start runs: the pictures are decoded and compressed for real. */
     @Test
+    @GraphicsMode(GraphicsMode.Mode.NATIVE)
     public void feedbackUploadsThreePicturesAndIsStored() throws Exception {
         loginAs("13800000001");
         FeedBackActivity activity = launch(FeedBackActivity.class);
@@ -72,12 +81,14 @@ public class ProfileTest extends MineTest {
 
         FeedBackViewModel viewModel = new ViewModelProvider(activity).get(FeedBackViewModel.class);
         View grid = activity.findViewById(R.id.gridImageView);
-        for (int i = 1; i <= 3; i++) {
-            tap(withText(grid, "+"));
-            pickFromGallery(activity, "shot" + i + ".jpg");
-            int n = i;
-            idleUntil(() -> viewModel.imageList.size() == n);
-        }
+        tap(withText(grid, "+"));
+        pickFromGallery(activity, "shot1.jpg", "shot2.jpg");
+        idleUntil(() -> viewModel.imageList.size() == 2);
+        assertFalse(ShadowDialog.getLatestDialog().isShowing());
+        tap(withText(grid, "+"));
+        pickFromGallery(activity, "shot3.jpg");
+        idleUntil(() -> viewModel.imageList.size() == 3);
+        assertFalse(ShadowDialog.getLatestDialog().isShowing());
         assertTrue(withText(grid, "+") == null);
         tap(activity, R.id.tv_fill_again);
         idleUntil(activity::isFinishing);
@@ -87,6 +98,8 @@ public class ProfileTest extends MineTest {
         assertEquals("上传截图后页面没有反应", feedback.opinion);
         assertEquals("10001", feedback.userId);
         String base = backend.baseUrl() + "uploads/";
-        assertEquals(base + "1.jpg," + base + "2.jpg," + base + "3.jpg", feedback.image);
+        List<String> images = Arrays.asList(feedback.image.split(","));
+        Collections.sort(images);
+        assertEquals(Arrays.asList(base + "1.jpg", base + "2.jpg", base + "3.jpg"), images);
     }
 }

@@ -223,8 +223,8 @@ public class RushToPurchaseFragment extends BaseFragment<ItemRushToPurchaseBindi
             public void onChanged(ResponseBean bean) {
                 // On success the user info and list are reloaded, so tickets and maxSaleCount
                 // reflect the new order.
+                dismissLoading();
                 if (bean.getCode() == 0) {
-                    dismissLoading();
                     dismissDialog(qianggouDialog);
                     toast("发布成功");
                     helper.start();

@@ -1,5 +1,7 @@
 package com.pribero.app.ui.mine.viewmodel;
 
+import android.os.Handler;
+import android.os.Looper;
 import android.util.Log;
 
 import androidx.lifecycle.MutableLiveData;
@@ -113,9 +115,10 @@ public class FeedBackViewModel extends BaseViewModel {
                 .subscribe(new SimpleObserver<UploadImageBean>() {
                     @Override
                     public void onSuccess(UploadImageBean response) {
-                        // The response is posted without a ResponseBean wrapper, so observers read
-                        // UploadImageBean directly.
-                        uploadLiveData.postValue(response);
+                        // The response is handed on without a ResponseBean wrapper, so observers read
+                        // UploadImageBean directly. Each reply is set on the main thread by itself,
+                        // so replies arriving together all reach the observer.
+                        new Handler(Looper.getMainLooper()).post(() -> uploadLiveData.setValue(response));
                     }
                 });
     }
