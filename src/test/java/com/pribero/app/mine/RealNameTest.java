@@ -49,13 +49,13 @@ public class RealNameTest extends MineTest {
         backend.payFee(C);
         RealNameInformationActivity info = launch(RealNameInformationActivity.class, nextStarted());
         type(info, R.id.et_name, "张小三");
-        type(info, R.id.et_card_number, "440101199505053456");
+        type(info, R.id.et_card_number, "44010119950505345X");
         tap(info, R.id.tv_confirm);
         idleUntil(() -> "是否下载并安装支付宝完成认证?".equals(String.valueOf(
                 shadowOf(ShadowAlertDialog.getLatestAlertDialog()).getMessage())));
 
         Intent link = new Intent(Intent.ACTION_VIEW, new Uri.Builder().scheme("scheme").authority("face").path("certify")
-                .appendQueryParameter("cardId", "张小三").appendQueryParameter("cardNumber", "440101199505053456")
+                .appendQueryParameter("cardId", "张小三").appendQueryParameter("cardNumber", "44010119950505345X")
                 .appendQueryParameter("certify_id", AccountHelper.getSpRealId()).build());
         assertEquals(RealNameSuccessActivity.class.getName(),
                 RuntimeEnvironment.getApplication().getPackageManager().resolveActivity(link, 0).activityInfo.name);
@@ -69,7 +69,7 @@ public class RealNameTest extends MineTest {
         tap(mine.findViewById(R.id.ll_mine_certification));
         RealNameCompleteSuccessActivity complete = launch(RealNameCompleteSuccessActivity.class, nextStarted());
         assertEquals("姓名：张小三", text(complete, R.id.tv_name));
-        assertEquals("身份证号：4401****3456", text(complete, R.id.tv_id_card));
+        assertEquals("身份证号：4401****345X", text(complete, R.id.tv_id_card));
     }
 
     @Test

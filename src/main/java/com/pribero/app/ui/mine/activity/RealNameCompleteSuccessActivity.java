@@ -40,7 +40,7 @@ public class RealNameCompleteSuccessActivity extends BaseActivity<ActivityRealNa
      * @return 隐藏后的身份证号
      */
     public static String hideId(String id) {
-        return id.replaceAll("(\\d{4})\\d{10}(\\d{4})", "$1****$2");
+        return id.replaceAll("(\\d{4})\\d{10}(\\d{3}[\\dXx])", "$1****$2");
     }
 
 }
