@@ -163,6 +163,21 @@ public class LedgerTest extends MineTest {
         pickMonth(activity, 2020, 1);
         assertEquals("2020年01月", text(activity, R.id.tv_time));
         idleUntil(() -> rows(activity).isEmpty());
+
+        tap(activity, R.id.ll_time);
+        View picker = lastWindow(activity);
+        settle(picker.findViewById(R.id.loop_year), 2020 - 1900);
+        settle(picker.findViewById(R.id.loop_month), 0);
+        settle(picker.findViewById(R.id.loop_day), 30);
+        settle(picker.findViewById(R.id.loop_month), 3);
+        assertEquals("30", ((LoopView) picker.findViewById(R.id.loop_day)).getCurrentItemValue());
+    }
+
+    /** Scrolls the wheel to the item and lets it go, as a finger does. */
+    private static void settle(LoopView wheel, int index) {
+        wheel.setCurrentItem(index);
+        wheel.onTouchEvent(MotionEvent.obtain(0, 0, MotionEvent.ACTION_DOWN, 0, 0, 0));
+        wheel.onTouchEvent(MotionEvent.obtain(0, 0, MotionEvent.ACTION_UP, 0, 0, 0));
     }
 
     private static void pickMonth(MovieTicketActivity activity, int year, int month) {

@@ -1,8 +1,11 @@
 package com.pribero.app.mine;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Dialog;
+import android.widget.PopupWindow;
 import android.widget.TextView;
 
 import androidx.fragment.app.Fragment;
@@ -19,6 +22,7 @@ import com.pribero.app.ui.mine.activity.LoginPasswordChangedActivity;
 import com.pribero.app.ui.mine.activity.TransactionPasswordSettingActivity;
 
 import org.junit.Test;
+import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
 
 public class PasswordTest extends MineTest {
@@ -58,7 +62,12 @@ public class PasswordTest extends MineTest {
         tap(menu, R.id.rl_transaction_password);
         TransactionPasswordSettingActivity activity = launch(TransactionPasswordSettingActivity.class, nextStarted());
         tap(activity, R.id.tv_get_code);
+        idleUntil(() -> shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow() != null);
+        PopupWindow captcha = shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow();
+        ((TextView) captcha.getContentView().findViewById(R.id.et_image_code)).setText(backend.lastCaptcha());
+        tap(captcha.getContentView().findViewById(R.id.tv_commit));
         idleUntil(() -> text(activity, R.id.tv_get_code).endsWith("s"));
+        assertFalse(captcha.isShowing());
         type(activity, R.id.et_transaction_password, "246810");
         type(activity, R.id.et_transaction_password_again, "246810");
         type(activity, R.id.et_code, backend.lastSms(A));

@@ -10,6 +10,7 @@ import android.content.Intent;
 import androidx.fragment.app.FragmentActivity;
 import androidx.lifecycle.ViewModelProvider;
 
+import com.callezo.framework.account.AccountHelper;
 import com.pribero.app.R;
 import com.pribero.app.ui.mine.activity.AlipayCollectionCodeActivity;
 import com.pribero.app.ui.mine.activity.BankCardSettingActivity;
@@ -99,6 +100,13 @@ public class PaymentTest extends MineTest {
         fillBankCard(bank, "123456");
         assertEquals("请取消所有订单后修改", lastToast());
         assertEquals("王小明", backend.user(A).bankName);
+
+        AccountHelper.setToken("expired");
+        BankCardSettingActivity signedOut = open(R.id.rl_bank_card, BankCardSettingActivity.class);
+        userInfo(signedOut);
+        assertEquals("请先登录", lastToast());
+        tap(signedOut, R.id.tv_fill_again);
+        assertFalse(signedOut.isFinishing());
     }
 
     @Test

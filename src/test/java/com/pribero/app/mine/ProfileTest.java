@@ -83,11 +83,11 @@ public class ProfileTest extends MineTest {
         View grid = activity.findViewById(R.id.gridImageView);
         tap(withText(grid, "+"));
         pickFromGallery(activity, "shot1.jpg", "shot2.jpg");
-        idleUntil(() -> viewModel.imageList.size() == 2);
+        idleUntil(() -> viewModel.imageList.size() == 2 && !viewModel.imageList.contains(""));
         assertFalse(ShadowDialog.getLatestDialog().isShowing());
         tap(withText(grid, "+"));
         pickFromGallery(activity, "shot3.jpg");
-        idleUntil(() -> viewModel.imageList.size() == 3);
+        idleUntil(() -> viewModel.imageList.size() == 3 && !viewModel.imageList.contains(""));
         assertFalse(ShadowDialog.getLatestDialog().isShowing());
         assertTrue(withText(grid, "+") == null);
         tap(activity, R.id.tv_fill_again);

@@ -22,6 +22,7 @@ import org.junit.After;
 import org.junit.Test;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowAlertDialog;
+import org.robolectric.shadows.ShadowLog;
 
 public class RealNameTest extends MineTest {
     private static final String C = "13800000003";
@@ -64,6 +65,9 @@ public class RealNameTest extends MineTest {
         assertEquals("实名认证成功", lastToast());
         assertEquals(1, backend.user(C).isCertification);
         assertEquals("张小三", backend.user(C).certName);
+        for (ShadowLog.LogItem log : ShadowLog.getLogs()) {
+            assertFalse(log.msg, log.msg.contains("张小三") || log.msg.contains("44010119950505345X"));
+        }
 
         openMineTab(C);
         tap(mine.findViewById(R.id.ll_mine_certification));
@@ -86,5 +90,9 @@ public class RealNameTest extends MineTest {
         tap(info, R.id.tv_confirm);
         idleUntil(() -> "请先支付认证费用".equals(lastToast()));
         assertEquals(2, backend.user(C).isCertification);
+
+        backend.payFee(C);
+        tap(fee, R.id.tv_confirm);
+        idleUntil(() -> "认证费用已支付".equals(lastToast()));
     }
 }

@@ -140,9 +140,9 @@ public class AlipayCollectionCodeActivity extends BaseActivity<ActivityAlipayCol
     public void onClick(View view) {
         switch (view.getId()) {
             case R.id.img_zfb_logo:
-                // Changing the image is refused while orderNum is 1, the same rule tv_confirm
+                // Changing the image is refused while an order is open, the same rule tv_confirm
                 // applies.
-                if (orderNum == 1) {
+                if (orderNum > 0) {
                     toast("请取消所有订单后修改");
                 } else {
                     if (CheckDoubleClick.isFastDoubleClick()) {
@@ -155,7 +155,7 @@ public class AlipayCollectionCodeActivity extends BaseActivity<ActivityAlipayCol
                 }
                 break;
             case R.id.tv_confirm:
-                if (orderNum == 1) {
+                if (orderNum > 0) {
                     toast("请取消所有订单后修改");
                 } else {
                     if (CheckDoubleClick.isFastDoubleClick()) {

@@ -102,9 +102,8 @@ public class BankCardSettingActivity extends BaseActivity<ActivityBankCardSettin
     public void onClick(View v) {
         switch (v.getId()){
             case R.id.tv_fill_again:
-                // Only an order count of exactly 1 blocks clearing the fields. Any other count,
-                // including 0, lets them be cleared.
-                if(data.getOrder_num() == 1){
+                // Any open order blocks clearing the fields; before the user info has come, nothing does.
+                if(data != null && data.getOrder_num() > 0){
                     toast("请取消所有订单后修改");
                 }else {
                     if (CheckDoubleClick.isFastDoubleClick()) {
@@ -134,7 +133,7 @@ public class BankCardSettingActivity extends BaseActivity<ActivityBankCardSettin
                 }else if(TextUtils.isEmpty(getPaymentCode())){
                     toast("请输入支付密码");
                 }else {
-                    if(data.getOrder_num() == 1){
+                    if(data != null && data.getOrder_num() > 0){
                         toast("请取消所有订单后修改");
                     }else {
                         // The loading indicator is shown just before the request is sent.

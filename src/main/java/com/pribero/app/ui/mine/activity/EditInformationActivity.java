@@ -96,8 +96,6 @@ public class EditInformationActivity extends BaseActivity<ActivityEditInformatio
             @Override
             public void onClick(View v) {
                 String nickName = mBinding.tvNickName.getText().toString();
-                // If save is tapped before the upload response arrives, uploadImage still holds
-                // the previous image. The preview may already show the new one.
                 if (TextUtils.isEmpty(uploadImage)) {
                     toast("请选择上传头像");
                 } else if (TextUtils.isEmpty(nickName)) {
@@ -110,6 +108,7 @@ public class EditInformationActivity extends BaseActivity<ActivityEditInformatio
         mViewModel.uploadLiveData.observe(this, new Observer<UploadImageBean>() {
             @Override
             public void onChanged(UploadImageBean bean) {
+                dismissLoading();
                 if (bean.getCode() == 0) {
                     // A failed upload leaves the previous value in place.
                     uploadImage = bean.getData();
@@ -188,6 +187,7 @@ public class EditInformationActivity extends BaseActivity<ActivityEditInformatio
         Glide.with(this).load(pathUrl).into(mBinding.ivLogo);
         // The preview shows the original file, while the upload sends the compressed copy.
         File file = BitmapUtils.compressImageToSD(items.get(0).path, 30);
+        showLoading("上传中");
         mViewModel.uploadSingleImage(file.getPath());
     }
 

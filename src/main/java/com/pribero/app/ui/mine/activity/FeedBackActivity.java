@@ -71,8 +71,8 @@ public class FeedBackActivity extends BaseActivity<ActivityFeedBackBinding, Feed
             @Override
             public void onDelCLick(String filePath, int position) {
                 try {
-                    // imageList holds upload results, indexed here by grid position. An index it
-                    // does not hold is ignored by the catch instead of crashing.
+                    // imageList holds upload results in grid order, so the grid position is their index.
+                    // An index it does not hold is ignored by the catch instead of crashing.
                     mViewModel.imageList.remove(position);
                 } catch (Exception e) {
 
@@ -101,8 +101,8 @@ public class FeedBackActivity extends BaseActivity<ActivityFeedBackBinding, Feed
         mViewModel.uploadLiveData.observe(this, new Observer<UploadImageBean>() {
             @Override
             public void onChanged(UploadImageBean uploadImageBean) {
-                // Code 0 means success. The counter rises here, and the result reaches imageList
-                // through the main-thread handler. On failure the dialog closes at once.
+                // Code 0 means success. The counter rises here; the view model has already put the
+                // result in the image's place in imageList. On failure the dialog closes at once.
                 if (uploadImageBean.getCode() == 0) {
                     showLoadingTime++;
                     Message message = new Message();
@@ -163,6 +163,7 @@ public class FeedBackActivity extends BaseActivity<ActivityFeedBackBinding, Feed
     public void selectPhoto() {
         if (mViewModel.imageList.size() >= 3) {
             ToastUtils.showShort("最多3张图片！");
+            return;
         }
         // For example, with 1 image already held, up to 2 more may be picked.
         int selectCount = 3 - mViewModel.imageList.size();
@@ -231,13 +232,12 @@ public class FeedBackActivity extends BaseActivity<ActivityFeedBackBinding, Feed
 
 
     /**
-     * Runs on the main looper, so imageList is changed only on the UI thread.
+     * Runs on the main looper, after the result has taken its place in imageList.
      */
     Handler handler = new Handler(Looper.getMainLooper()) {
         @Override
         public void handleMessage(Message msg) {
             if (msg.what == 1) {
-                mViewModel.imageList.add((String) msg.obj);
                 Log.e(TAG, "handleMessage: showLoadHandlerTimer===" + showLoadingTime);
                 if (showLoadingTime == allTime) {
                     //全部加载完了就取消dialog
@@ -261,7 +261,9 @@ public class FeedBackActivity extends BaseActivity<ActivityFeedBackBinding, Feed
             // ["a","b"] becomes "a,b" and an empty list sends "".
             String imgUrlList = "";
             for (int i = 0; i < uploadImageList.size(); i++) {
-                imgUrlList = imgUrlList + uploadImageList.get(i) + ",";
+                if (!TextUtils.isEmpty(uploadImageList.get(i))) {
+                    imgUrlList = imgUrlList + uploadImageList.get(i) + ",";
+                }
             }
 
             if (TextUtils.isEmpty(mBinding.etTitle.getText().toString())) {
@@ -275,7 +277,7 @@ public class FeedBackActivity extends BaseActivity<ActivityFeedBackBinding, Feed
             // The dialog is shown only after both text fields pass the checks. It closes when the
             // feedback response arrives.
             showLoading("加载中");
-            if (uploadImageList.size() > 0) {
+            if (imgUrlList.length() > 0) {
                 imgUrlList = imgUrlList.substring(0, imgUrlList.length() - 1);
             }
             Log.e(TAG, "onClick: image====" + imgUrlList);

@@ -161,9 +161,9 @@ public class MovieTicketActivity extends BaseActivity<ActivityMovieTicketBinding
                         });
                         final Calendar current = Calendar.getInstance();
                         final LoopView loop_day = (LoopView) view.findViewById(R.id.loop_day);
-                        // Days start as a fixed 1 to 30 list and are rebuilt to the real month
-                        // length only when the year or month wheel fires.
-                        loop_day.setArrayList(MovieTicketActivity.buildNumberList(1, 30));
+                        // Days start as the selected month's days and are rebuilt to the real month
+                        // length when the year or month wheel fires.
+                        loop_day.setArrayList(MovieTicketActivity.buildNumberList(1, current.getActualMaximum(Calendar.DATE)));
                         if (selectDay != null) {
                             loop_day.setCurrentItem(selectDay);
                         } else {
@@ -206,7 +206,7 @@ public class MovieTicketActivity extends BaseActivity<ActivityMovieTicketBinding
 
                                 // The latest selectable year and month are those of today, so a
                                 // later month in the current year is pulled back to maxMonth, and
-                                // a later year back to maxYear.
+                                // a later year back to maxYear, with its month no later than maxMonth.
                                 if (maxYear != null) {
                                     if (Integer.parseInt(loop_year.getCurrentItemValue()) == maxYear) {
                                         if (maxMonth != null && Integer.parseInt(loop_month.getCurrentItemValue()) > maxMonth) {
@@ -214,6 +214,9 @@ public class MovieTicketActivity extends BaseActivity<ActivityMovieTicketBinding
                                         }
                                     } else if (Integer.parseInt(loop_year.getCurrentItemValue()) > maxYear) {
                                         loop_year.setCurrentItem(maxYear - MIN_YEAR);
+                                        if (maxMonth != null && Integer.parseInt(loop_month.getCurrentItemValue()) > maxMonth) {
+                                            loop_month.setCurrentItem(maxMonth - 1);
+                                        }
                                     }
                                 }
 
@@ -229,7 +232,7 @@ public class MovieTicketActivity extends BaseActivity<ActivityMovieTicketBinding
                                 // selection becomes the 30th in a 30-day month.
                                 int currentDay = loop_day.getCurrentItem();
                                 loop_day.setArrayList(MovieTicketActivity.buildNumberList(1, mDay));
-                                if (currentDay > mDay) {
+                                if (currentDay >= mDay) {
                                     currentDay = mDay - 1;
                                 }
                                 loop_day.setCurrentItem(currentDay);

@@ -22,6 +22,8 @@ import com.pribero.app.ui.mine.viewmodel.MineViewModel;
 import com.pribero.app.utils.CheckDoubleClick;
 import com.pribero.app.utils.RxBus;
 
+import io.reactivex.disposables.Disposable;
+
 import java.util.Timer;
 import java.util.TimerTask;
 
@@ -35,6 +37,7 @@ public class RealNameAuthenticationActivity extends BaseActivity<ActivityRealNam
     private int mIsPay = 0; //  是否有支付记录 0.未支付  1.已支付,不能再支付了
     private String mOrderNo = "";
     private final Timer timer = new Timer();
+    private Disposable closeReal;
     MyTask myTask;
     private Handler handler = new Handler() {
         public void handleMessage(Message msg) {
@@ -61,7 +64,7 @@ public class RealNameAuthenticationActivity extends BaseActivity<ActivityRealNam
     public void initView(@Nullable Bundle savedInstanceState) {
         mBinding.setListener(this);
         AppManager.getAppManager().addActivity(this);
-        RxBus.getDefault().toObservable(CloseRealEvent.class).subscribe(event -> finish());
+        closeReal = RxBus.getDefault().toObservable(CloseRealEvent.class).subscribe(event -> finish());
         mViewModel.userInfoLiveData.observe(this, new Observer<ResponseBean<UserInfoBean>>() {
             @Override
             public void onChanged(ResponseBean<UserInfoBean> responseBean) {
@@ -79,6 +82,10 @@ public class RealNameAuthenticationActivity extends BaseActivity<ActivityRealNam
             @Override
             public void onChanged(ResponseBean<OrderAliPayBean> orderAliPayBeanResponseBean) {
                 Log.e(TAG, "onChanged: orderId==" + orderAliPayBeanResponseBean.getData());
+                if (orderAliPayBeanResponseBean.getCode() != 0) {
+                    toast("" + orderAliPayBeanResponseBean.getMessage());
+                    return;
+                }
                 mOrderNo = orderAliPayBeanResponseBean.getData().getTradeNo();
                 new PayFactory().AliPay(String.valueOf(orderAliPayBeanResponseBean.getData().getPay()), RealNameAuthenticationActivity.this, new PayFactory.PayListener() {
                     @Override
@@ -118,6 +125,7 @@ public class RealNameAuthenticationActivity extends BaseActivity<ActivityRealNam
     @Override
     protected void onDestroy() {
         super.onDestroy();
+        closeReal.dispose();
         if (timer != null)
             timer.cancel();
 

@@ -99,7 +99,6 @@ public class RealNameInformationActivity extends BaseActivity<ActivityRealNameIn
                 // 跳转支付宝
                 Log.e(TAG, "onClick: "+certify_id);
                 String url = "scheme://face/certify?cardId="+realName+"&cardNumber="+cardNumber+"&certify_id="+certify_id;
-                Log.e(TAG, "onClick: url===" + url);
                 mViewModel.chenckIni(realName,cardNumber,url);
 
                 break;
@@ -110,6 +109,14 @@ public class RealNameInformationActivity extends BaseActivity<ActivityRealNameIn
     }
 
 
+
+    @Override
+    protected void onDestroy() {
+        super.onDestroy();
+        if (instance == this) {
+            instance = null;
+        }
+    }
 
     private void doVerify(String url) {
         if (hasApplication()) {

@@ -45,10 +45,8 @@ public class RealNameSuccessActivity extends BaseActivity<ActivityRealNameSucces
                 String action = intent.getAction();
                 String s = intent.getScheme();
                 Set<String> categories = intent.getCategories();
-                Log.e("TAG", "data===========" + data);
                 Log.e("TAG", "action===========" + action);
                 Log.e("TAG", "categories===========" + categories);
-                Log.e("TAG", "DataString===========" + intent.getDataString());
                 Log.e("TAG", "==============================");
 
                 //取出参数
@@ -61,8 +59,6 @@ public class RealNameSuccessActivity extends BaseActivity<ActivityRealNameSucces
                 String cardName = data.getQueryParameter("cardId");
                 String cardNo = data.getQueryParameter("cardNumber");
                 String certifyId = data.getQueryParameter("certify_id");
-                Log.e(TAG, "initView: 身份证姓名" + cardName);
-                Log.e(TAG, "initView: 身份证号" + cardNo);
                 Log.e(TAG, "initView: 身份识别id" + certifyId);
 
                 String spRealId = "";

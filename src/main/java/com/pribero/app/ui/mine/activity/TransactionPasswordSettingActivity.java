@@ -41,6 +41,7 @@ import java.util.HashMap;
 public class TransactionPasswordSettingActivity extends BaseActivity<ActivityTransactionPasswordSettingBinding, MineViewModel> implements View.OnClickListener {
     private CommonPopupWindow mMovieTicketWindow;
     private boolean codeId = false;
+    private Disposable countDown;
     ImageView ivBitMap;
     String newsTR;
     private String sid;
@@ -60,7 +61,7 @@ public class TransactionPasswordSettingActivity extends BaseActivity<ActivityTra
             @Override
             public void onChanged(ResponseBean o) {
                 codeId = true;
-                CountdownUtils
+                countDown = CountdownUtils
                         .countDown(60)
                         .doOnSubscribe(new Consumer<Disposable>() {
                             @Override
@@ -90,11 +91,11 @@ public class TransactionPasswordSettingActivity extends BaseActivity<ActivityTra
                     if (data.getData() != null) {
                         sid = data.getData().getS_id();
                         newsTR = data.getData().getCaptcha();
-                        HashMap<String, String> params = Params.newParams()
-                                .put("captcha", newsTR)
-                                .put("s-id", sid)
-                                .params();
-                        mViewModel.checkCaptcha(params);
+                        if (mMovieTicketWindow != null && mMovieTicketWindow.isShowing()) {
+                            refreshCode(ivBitMap);
+                        } else {
+                            showMovieTicktWindow();
+                        }
                     } else {
                         toast("服务器内部错误");
                     }
@@ -107,6 +108,7 @@ public class TransactionPasswordSettingActivity extends BaseActivity<ActivityTra
             @Override
             public void onChanged(ResponseBean data) {
                 if (data.getCode() == 0) {
+                    mMovieTicketWindow.dismiss();
                     toast("发送成功");
                     mViewModel.sendCode(AccountHelper.getMobile());
 
@@ -230,6 +232,14 @@ public class TransactionPasswordSettingActivity extends BaseActivity<ActivityTra
 
             mMovieTicketWindow.setFocusable(true);
             mMovieTicketWindow.showAtLocation(view, Gravity.CENTER, 0, 0);
+        }
+    }
+
+    @Override
+    protected void onDestroy() {
+        super.onDestroy();
+        if (countDown != null) {
+            countDown.dispose();
         }
     }
 

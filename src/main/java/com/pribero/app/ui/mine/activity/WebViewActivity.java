@@ -93,7 +93,7 @@ public class WebViewActivity extends BaseActivity<ActivityWebViewBinding, BaseVi
         } else {
             Log.e(TAG, "initView: 11111111");
             if (Build.VERSION.SDK_INT >= 21) {
-                mBinding.wvMv.getSettings().setMixedContentMode(WebSettings.MIXED_CONTENT_ALWAYS_ALLOW);
+                mBinding.wvMv.getSettings().setMixedContentMode(WebSettings.MIXED_CONTENT_NEVER_ALLOW);
             }
             // Js支持
             mBinding.wvMv.getSettings().setJavaScriptEnabled(true);

@@ -114,7 +114,7 @@ public class WxCollectionCodeActivity extends BaseActivity<ActivityWxCollectionC
     public void onClick(View v) {
         switch (v.getId()) {
             case R.id.img_wx_logo:
-                if (orderNum == 1) {
+                if (orderNum > 0) {
                     toast("请取消所有订单后修改");
                     return;
                 }
@@ -127,7 +127,7 @@ public class WxCollectionCodeActivity extends BaseActivity<ActivityWxCollectionC
 
                 break;
             case R.id.tv_confirm:
-                if (orderNum == 1) {
+                if (orderNum > 0) {
                     toast("请取消所有订单后修改");
                     return;
                 }

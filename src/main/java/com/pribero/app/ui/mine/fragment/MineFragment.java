@@ -120,6 +120,9 @@ public class MineFragment extends LazyloadFragment<FragmentMineBinding, MineView
         viewModel.getConfigLiveData.observe(this, new Observer<ResponseBean<List<ConfigBean>>>() {
             @Override
             public void onChanged(ResponseBean<List<ConfigBean>> listResponseBean) {
+                if (listResponseBean.getCode() != 0) {
+                    return;
+                }
                 // The full config list is saved before it is scanned, so it is stored even when
                 // neither key below is present.
                 AccountHelper.setConfigBean(new Gson().toJson(listResponseBean.getData()));

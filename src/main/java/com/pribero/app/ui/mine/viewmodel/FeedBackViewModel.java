@@ -76,9 +76,8 @@ public class FeedBackViewModel extends BaseViewModel {
                     .subscribe(new SimpleObserver<UploadImageBean>() {
                         @Override
                         public void onSuccess(UploadImageBean bean) {
-                            // This success path only logs. Observers of uploadLiveData are not
-                            // notified by this method.
                             Log.e(TAG, "onSuccess: " + bean.getData());
+                            new Handler(Looper.getMainLooper()).post(() -> uploadLiveData.setValue(bean));
 
                         }
                     });
@@ -104,6 +103,10 @@ public class FeedBackViewModel extends BaseViewModel {
         RequestBody photoRequestBody = RequestBody.create(MediaType.parse("image/jpeg"), file);
         Log.e(TAG, "uploadSingleImage: name==" + file.getName());
         Log.e(TAG, "uploadSingleImage: name==" + file.getName() + "IMG.jpg");
+        // The result takes the image's place in imageList, the order the grid shows, whatever order
+        // the replies come in; a failed upload leaves its place empty.
+        int position = imageList.size();
+        imageList.add("");
         // This builds a single part named "file". setType can follow addFormDataPart because the
         // type only takes effect at build().
         List<MultipartBody.Part> parts = new MultipartBody.Builder()
@@ -118,7 +121,12 @@ public class FeedBackViewModel extends BaseViewModel {
                         // The response is handed on without a ResponseBean wrapper, so observers read
                         // UploadImageBean directly. Each reply is set on the main thread by itself,
                         // so replies arriving together all reach the observer.
-                        new Handler(Looper.getMainLooper()).post(() -> uploadLiveData.setValue(response));
+                        new Handler(Looper.getMainLooper()).post(() -> {
+                            if (response.getCode() == 0) {
+                                imageList.set(position, response.getData());
+                            }
+                            uploadLiveData.setValue(response);
+                        });
                     }
                 });
     }
