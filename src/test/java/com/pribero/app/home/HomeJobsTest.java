@@ -38,6 +38,7 @@ import com.pribero.app.ui.homepage.activity.DailyTaskActivity;
 import com.pribero.app.ui.homepage.activity.MovieDetailActivity;
 import com.pribero.app.ui.homepage.activity.SearchActivity;
 import com.pribero.app.ui.homepage.activity.SearchResultActivity;
+import com.pribero.app.ui.homepage.fragment.HomePageFragment;
 import com.pribero.app.ui.homepage.viewmodel.HomePageViewModel;
 import com.pribero.app.ui.login.activity.LoginActivity;
 import com.zhy.view.flowlayout.TagFlowLayout;
@@ -118,9 +119,11 @@ public class HomeJobsTest extends BackendTest {
         // Scrolling to the end asks for page 3, which is empty.
         SwipeRefreshLayout swipe = main.findViewById(R.id.swipeRefreshLayout);
         NestedScrollView scroll = main.findViewById(R.id.news_scrollview);
+        HomePageViewModel viewModel = new ViewModelProvider(main.getSupportFragmentManager()
+                .findFragmentByTag(HomePageFragment.class.getSimpleName())).get(HomePageViewModel.class);
+        Object page2 = viewModel.movieListLiveData.getValue();
         scroll.scrollTo(0, scroll.getChildAt(0).getMeasuredHeight() - scroll.getMeasuredHeight());
-        assertTrue(swipe.isRefreshing());
-        idleUntil(() -> !swipe.isRefreshing());
+        idleUntil(() -> viewModel.movieListLiveData.getValue() != page2);
         assertEquals(titles, rows(movies, R.id.tv_name));
 
         scroll.scrollTo(0, 0);

@@ -47,12 +47,12 @@ public class SwipeCaptchaTest extends BackendTest {
         assertTrue(max > 0);
 
         swipe(bar, gap(captcha) > max / 2 ? gap(captcha) - max / 4 : gap(captcha) + max / 4, max);
-        assertFalse(bar.isEnabled());
-        activity.findViewById(R.id.btnChange).performClick();
         assertTrue(bar.isEnabled());
         assertEquals(0, bar.getProgress());
 
         swipe(bar, gap(captcha), max);
+        assertFalse(bar.isEnabled());
+        activity.findViewById(R.id.btnChange).performClick();
         assertTrue(bar.isEnabled());
         assertEquals(0, bar.getProgress());
     }

@@ -585,7 +585,7 @@ public class RushToPurchaseFragment extends BaseFragment<ItemRushToPurchaseBindi
                         return;
                     }
                     // 大于了当前的最大值
-                    if (currentNum > maxSaleCount) {
+                    if (currentNum >= maxSaleCount) {
                         toast("观影券不足");
                         return;
                     }

@@ -49,15 +49,15 @@ public class TestActivity extends AppCompatActivity {
         //验证码拼图验证回调函数
         swipeCaptchaView.setOnCaptchaMatchCallback1(new RxSwipeCaptcha.OnCaptchaMatchCallback() {
             @Override
-            public void matchFailed(@NotNull RxSwipeCaptcha swipeCaptchaView) {
-                dragBar.setEnabled(false);
-            }
-
-            @Override
-            public void matchSuccess(@NotNull RxSwipeCaptcha captcha) {
+            public void matchFailed(@NotNull RxSwipeCaptcha captcha) {
                 swipeCaptchaView.resetCaptcha();
                 dragBar.setProgress(0);
                 dragBar.setEnabled(true);
+            }
+
+            @Override
+            public void matchSuccess(@NotNull RxSwipeCaptcha swipeCaptchaView) {
+                dragBar.setEnabled(false);
             }
         });
 

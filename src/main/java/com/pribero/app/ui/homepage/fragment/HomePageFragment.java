@@ -131,8 +131,12 @@ public class HomePageFragment extends BaseFragment<FragmentHomePageBinding, Home
                 // 3000px tall and a 1200px viewport, it fires at scrollY 1800. The RecyclerView
                 // has nested scrolling off, so this outer view does the scrolling and triggers the
                 // next page.
+                // isHaveUp turns true once the view has left the bottom, so reaching it asks once.
                 if (scrollY == v.getChildAt(0).getMeasuredHeight() - v.getMeasuredHeight()) {
-                    requestNetWork();
+                    if (isHaveUp) {
+                        isHaveUp = false;
+                        requestNetWork();
+                    }
                 } else {
                     isHaveUp = true;
                 }
@@ -240,14 +244,14 @@ public class HomePageFragment extends BaseFragment<FragmentHomePageBinding, Home
     @Override
     public void onResume() {
         super.onResume();
-        // This requests currentPage, which may already be past 1 after paging. Coming back to the
-        // fragment then loads the next page rather than reloading page 1.
+        // Coming back to the fragment reloads page 1, even after paging.
+        currentPage = 1;
         requestNetWork();
     }
 
     private void requestNetWork() {
-        // The refresh spinner is shown for every page number except 2.
-        if (currentPage != 2) {
+        // The refresh spinner is shown for page 1 only; later pages load under the list.
+        if (currentPage == 1) {
             binding.swipeRefreshLayout.setRefreshing(true);
         }
         viewModel.onRequest(currentPage, pageSize);

@@ -45,6 +45,7 @@ public class ForgetPasswordActivity extends BaseActivity<ActivityForgetPasswordB
     public static final String TAG = "ForgetPasswordActivity";
     private TextWatcher editTextWatcher;
     private boolean codeId = false;
+    private Disposable countDown;
 
     @Override
     public void initView(@Nullable Bundle savedInstanceState) {
@@ -86,7 +87,7 @@ public class ForgetPasswordActivity extends BaseActivity<ActivityForgetPasswordB
             @Override
             public void onChanged(ResponseBean bean) {
                 codeId = true;
-                CountdownUtils.countDown(60)
+                countDown = CountdownUtils.countDown(60)
                         .doOnSubscribe(new Consumer<Disposable>() {
                             @Override
                             public void accept(Disposable disposable) throws Exception {
@@ -213,9 +214,11 @@ public class ForgetPasswordActivity extends BaseActivity<ActivityForgetPasswordB
             }
             if (!CommonUtilis.validatePhonePass(password)) {
                 toast("请输入6-16位数字和字母组合密码");
+                return;
             }
             if(!codeId){
                 toast("请点击发送验证码");
+                return;
             }
             if (ContentChecker.getChecker(new ContentBody("手机号", tel.trim()))
                     .addCondition(new NotEmptyCondition(this))
@@ -306,6 +309,14 @@ public class ForgetPasswordActivity extends BaseActivity<ActivityForgetPasswordB
         if (commonPopupWindow == null || !commonPopupWindow.isShowing()) {
             commonPopupWindow.setFocusable(true);
             commonPopupWindow.showAtLocation(rootView, Gravity.CENTER, 0, 0);
+        }
+    }
+
+    @Override
+    protected void onDestroy() {
+        super.onDestroy();
+        if (countDown != null) {
+            countDown.dispose();
         }
     }
 

@@ -59,6 +59,7 @@ public class RegisterActivity extends BaseActivity<ActivityRegisterBinding , Log
 
     private TextWatcher editTextWatcher;
     private boolean codeId = false;
+    private Disposable countDown;
 
     @Override
     public int getLayoutRes() {
@@ -124,7 +125,7 @@ public class RegisterActivity extends BaseActivity<ActivityRegisterBinding , Log
             @Override
             public void onChanged(ResponseBean responseBean) {
                 codeId = true;
-                CountdownUtils.countDown(60)
+                countDown = CountdownUtils.countDown(60)
                         .doOnSubscribe(new Consumer<Disposable>() {
                             @Override
                             public void accept(Disposable disposable) throws Exception {
@@ -305,6 +306,14 @@ public class RegisterActivity extends BaseActivity<ActivityRegisterBinding , Log
 
 
     //刷新验证码
+    @Override
+    protected void onDestroy() {
+        super.onDestroy();
+        if (countDown != null) {
+            countDown.dispose();
+        }
+    }
+
     private void refreshCode(ImageView view) {
         Bitmap bitmap = CodeUtils.getInstance().createBitmap(newsTR + "");
         Glide.with(this)
@@ -343,7 +352,7 @@ public class RegisterActivity extends BaseActivity<ActivityRegisterBinding , Log
             //H5 页面
             Intent intent = new Intent(this, WebViewActivity.class);
             intent.putExtra("url", "https://www.baidu.com/");
-            intent.putExtra("title", "服务协议");
+            intent.putExtra("title", "隐私政策");
             startActivity(intent);
         }
 
