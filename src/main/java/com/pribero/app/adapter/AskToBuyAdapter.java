@@ -64,7 +64,7 @@ public class AskToBuyAdapter extends BaseQuickAdapter<SaleListBean.DataBean, Bas
             userNameAfterReplaced = userNameAfterReplaced + "*";
             Log.e(TAG, "userNameReplaceWithStar: 2");
         } else {
-            userNameAfterReplaced = userName.replace(userName.substring(1, userName.length()), "***");
+            userNameAfterReplaced = userName.substring(0, 1) + "***";
             Log.e(TAG, "userNameReplaceWithStar: " + userNameAfterReplaced);
         }
         return userNameAfterReplaced;

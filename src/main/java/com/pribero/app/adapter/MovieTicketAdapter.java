@@ -64,8 +64,11 @@ public class MovieTicketAdapter extends BaseQuickAdapter<MovieTicketListBean.Dat
                 itemBinding.ivLogo.setBackgroundResource(R.drawable.img_renwuka);
                 typer = "-";
                 break;
-
-
+            default:
+                itemBinding.tvModelType.setText("");
+                itemBinding.ivLogo.setBackgroundResource(0);
+                typer = "";
+                break;
         }
         itemBinding.tvTime.setText("" + item.getCreate_time());
         // getNum must hold decimal text; Double.parseDouble throws on null or non-numeric values.

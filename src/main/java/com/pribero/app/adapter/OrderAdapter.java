@@ -84,8 +84,9 @@ public class OrderAdapter extends BaseQuickAdapter<OrderListBean.DataBean, BaseV
                     binding.tvOrderStatus.setTextColor(Color.parseColor("#1FAC73"));
                 }
                 break;
-            // Status 4 and any other unlisted value set neither text nor colour on tvOrderStatus.
+            // Status 4 and any other unlisted value show no status.
             default:
+                binding.tvOrderStatus.setText("");
                 break;
 
         }

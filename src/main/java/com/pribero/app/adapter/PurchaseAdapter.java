@@ -67,8 +67,7 @@ public class PurchaseAdapter extends BaseQuickAdapter<SaleListBean.DataBean, Bas
             starName = name + "*";
             Log.e(TAG, "userNameReplaceWithStar: " + 2);
         } else {
-            String substring = userName.substring(1, userName.length());
-            starName = userName.replace(substring, "***");
+            starName = userName.substring(0, 1) + "***";
             Log.e(TAG, "userNameReplaceWithStar: " + starName);
         }
         return starName;

@@ -27,6 +27,8 @@ import com.pribero.app.ui.mine.activity.order.process.WaitingInformationActivity
 import com.pribero.app.ui.mine.viewmodel.OrderViewModel;
 import com.pribero.app.utils.RxBus;
 
+import io.reactivex.disposables.Disposable;
+
 import java.util.ArrayList;
 import java.util.List;
 
@@ -41,6 +43,7 @@ public class OrderHadPurchaseFragment extends LazyloadFragment<FragmentOrderHadP
     private OrderAdapter askToBuyAdapter;
 
     private PagingLoadHelper helper;
+    private Disposable orderEvent;
 
     @Override
     public void onResume() {
@@ -74,6 +77,12 @@ public class OrderHadPurchaseFragment extends LazyloadFragment<FragmentOrderHadP
     }
 
     @Override
+    public void onDestroyView() {
+        super.onDestroyView();
+        orderEvent.dispose();
+    }
+
+    @Override
     public void initView(@Nullable Bundle savedInstanceState) {
         binding.setListener(this);
         // The view model and adapter types must match. Both are 4 here.
@@ -85,7 +94,7 @@ public class OrderHadPurchaseFragment extends LazyloadFragment<FragmentOrderHadP
         binding.mRecyclerView.setAdapter(askToBuyAdapter);
 
         // Each posted OrderHadPurchaseEvent restarts paging from the start.
-        RxBus.getDefault().toObservable(OrderHadPurchaseEvent.class).subscribe(orderHadPurchaseEvent -> helper.start());
+        orderEvent = RxBus.getDefault().toObservable(OrderHadPurchaseEvent.class).subscribe(orderHadPurchaseEvent -> helper.start());
 
         // 按订单状态及当前用户是否为卖方，跳转到对应的订单详情页
         askToBuyAdapter.setOnItemClickListener((adapter, view, position) -> {

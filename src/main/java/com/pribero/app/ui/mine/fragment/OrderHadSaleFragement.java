@@ -27,6 +27,8 @@ import com.pribero.app.ui.mine.activity.order.process.WaitingInformationActivity
 import com.pribero.app.ui.mine.viewmodel.OrderViewModel;
 import com.pribero.app.utils.RxBus;
 
+import io.reactivex.disposables.Disposable;
+
 import java.util.ArrayList;
 import java.util.List;
 
@@ -38,6 +40,7 @@ public class OrderHadSaleFragement extends LazyloadFragment<FragmentOrderHadSale
 
 
     private PagingLoadHelper helper;
+    private Disposable orderEvent;
     private OrderAdapter askToBuyAdapter;
     public static final String TAG = OrderHadSaleFragement.class.getSimpleName();
 
@@ -69,6 +72,12 @@ public class OrderHadSaleFragement extends LazyloadFragment<FragmentOrderHadSale
     }
 
     @Override
+    public void onDestroyView() {
+        super.onDestroyView();
+        orderEvent.dispose();
+    }
+
+    @Override
     public void initView(@Nullable Bundle savedInstanceState) {
         binding.setListener(this);
         // This is set before the paging helper is built, so the first start() already runs with
@@ -79,7 +88,7 @@ public class OrderHadSaleFragement extends LazyloadFragment<FragmentOrderHadSale
         askToBuyAdapter.setTypes(3);
         binding.mRecyclerView.setAdapter(askToBuyAdapter);
         // Posting an OrderHadSaleEvent from anywhere restarts loading through helper.start().
-        RxBus.getDefault().toObservable(OrderHadSaleEvent.class)
+        orderEvent = RxBus.getDefault().toObservable(OrderHadSaleEvent.class)
                 .subscribe(event -> helper.start());
         askToBuyAdapter.setOnItemClickListener((adapter, view, position) -> {
             Log.e(TAG, "initView: " + position);

@@ -27,6 +27,8 @@ import com.pribero.app.ui.mine.activity.order.process.WaitingInformationActivity
 import com.pribero.app.ui.mine.viewmodel.OrderViewModel;
 import com.pribero.app.utils.RxBus;
 
+import io.reactivex.disposables.Disposable;
+
 import java.util.ArrayList;
 import java.util.List;
 
@@ -39,6 +41,7 @@ public class OrderInProgressFragment extends LazyloadFragment<ItemOrderInProgres
 
 
     private PagingLoadHelper helper;
+    private Disposable orderEvent;
     private static final String TAG = OrderInProgressFragment.class.getSimpleName();
     private OrderAdapter askToBuyAdapter;
 
@@ -72,6 +75,12 @@ public class OrderInProgressFragment extends LazyloadFragment<ItemOrderInProgres
     }
 
     @Override
+    public void onDestroyView() {
+        super.onDestroyView();
+        orderEvent.dispose();
+    }
+
+    @Override
     public void initView(@Nullable Bundle savedInstanceState) {
         binding.setListener(this);
         // The type is set before the helper exists, so every load from this page carries type 1.
@@ -81,7 +90,7 @@ public class OrderInProgressFragment extends LazyloadFragment<ItemOrderInProgres
         askToBuyAdapter.setTypes(1);
         binding.mRecyclerView.setAdapter(askToBuyAdapter);
         // An OrderInProgressEvent posted elsewhere restarts loading through helper.start().
-        RxBus.getDefault().toObservable(OrderInProgressEvent.class)
+        orderEvent = RxBus.getDefault().toObservable(OrderInProgressEvent.class)
                 .subscribe(event -> helper.start());
         askToBuyAdapter.setOnItemClickListener((adapter, view, position) -> {
             Log.e(TAG, "initView: " + position);

@@ -27,6 +27,8 @@ import com.pribero.app.ui.mine.activity.order.process.WaitingInformationActivity
 import com.pribero.app.ui.mine.viewmodel.OrderViewModel;
 import com.pribero.app.utils.RxBus;
 
+import io.reactivex.disposables.Disposable;
+
 import java.util.ArrayList;
 import java.util.List;
 
@@ -38,6 +40,7 @@ public class OrderPendingCancellationFragment extends LazyloadFragment<FragmentO
 
 
     private PagingLoadHelper helper;
+    private Disposable orderEvent;
     private OrderAdapter askToBuyAdapter;
     private static final String TAG = OrderPendingCancellationFragment.class.getSimpleName();
 
@@ -71,6 +74,12 @@ public class OrderPendingCancellationFragment extends LazyloadFragment<FragmentO
     }
 
     @Override
+    public void onDestroyView() {
+        super.onDestroyView();
+        orderEvent.dispose();
+    }
+
+    @Override
     public void initView(@Nullable Bundle savedInstanceState) {
         binding.setListener(this);
         // The type is set ahead of building the helper, so the first start() already uses type 2.
@@ -81,7 +90,7 @@ public class OrderPendingCancellationFragment extends LazyloadFragment<FragmentO
         binding.mRecyclerView.setAdapter(askToBuyAdapter);
 
         // A RefreshOrderPendingCallEvent posted elsewhere restarts loading through helper.start().
-        RxBus.getDefault().toObservable(RefreshOrderPendingCallEvent.class)
+        orderEvent = RxBus.getDefault().toObservable(RefreshOrderPendingCallEvent.class)
                 .subscribe(event -> helper.start());
         askToBuyAdapter.setOnItemClickListener((adapter, view, position) -> {
             Log.e(TAG, "initView: " + position);

@@ -42,6 +42,7 @@ public class AgencyFundActivity extends BaseActivity<ActivityAgencyFundBinding, 
     private String qrImage = "";
     private CountDownTimer timer;
     private CountDownTimer confirmTimer;
+    private Disposable refresh;
 
     @Override
     public void initView(@Nullable Bundle savedInstanceState) {
@@ -133,7 +134,7 @@ public class AgencyFundActivity extends BaseActivity<ActivityAgencyFundBinding, 
                                     // response comes back through this observer, so while the
                                     // deadline is still ahead and no complaint is filed, the
                                     // refresh and countdown start over.
-                                    CountdownUtils.countDown(30).doOnSubscribe(new Consumer<Disposable>() {
+                                    refresh = CountdownUtils.countDown(30).doOnSubscribe(new Consumer<Disposable>() {
                                         @Override
                                         public void accept(Disposable disposable) throws Exception {
                                             Log.e(TAG, "accept: 开始倒计时");
@@ -174,7 +175,7 @@ public class AgencyFundActivity extends BaseActivity<ActivityAgencyFundBinding, 
                                     mBinding.tvComplaint.setTextColor(Color.parseColor("#D8D8DB"));
                                     mBinding.tvComplaint.setText("投诉");
                                     initTime(endTime);
-                                    CountdownUtils.countDown(30).doOnSubscribe(new Consumer<Disposable>() {
+                                    refresh = CountdownUtils.countDown(30).doOnSubscribe(new Consumer<Disposable>() {
                                         @Override
                                         public void accept(Disposable disposable) throws Exception {
                                             Log.e(TAG, "accept: 开始倒计时");
@@ -262,12 +263,16 @@ public class AgencyFundActivity extends BaseActivity<ActivityAgencyFundBinding, 
     @Override
     protected void onDestroy() {
         super.onDestroy();
-        // Cancels both timers so their callbacks cannot touch the views of a destroyed activity.
+        // Cancels both timers and the refresh countdown so their callbacks cannot touch the views of a
+        // destroyed activity.
         if (timer != null) {
             timer.cancel();
         }
         if (confirmTimer != null) {
             confirmTimer.cancel();
+        }
+        if (refresh != null) {
+            refresh.dispose();
         }
         timer = null;
         confirmTimer = null;
