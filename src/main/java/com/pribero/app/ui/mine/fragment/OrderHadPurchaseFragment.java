@@ -163,8 +163,7 @@ public class OrderHadPurchaseFragment extends LazyloadFragment<FragmentOrderHadP
         viewModel.orderListLiveData.observe(this, new Observer<ResponseBean<OrderListBean>>() {
             @Override
             public void onChanged(ResponseBean<OrderListBean> listResponseBean) {
-                // When getData() is null, onComplete is not called at all. An empty or null list
-                // is passed on as an empty list.
+                // Null data, or an empty or null list, is passed on as an empty list.
                 if (listResponseBean.getData() != null) {
                     List<OrderListBean.DataBean> list = listResponseBean.getData().getData();
                     if (list != null && list.size() > 0) {
@@ -172,6 +171,8 @@ public class OrderHadPurchaseFragment extends LazyloadFragment<FragmentOrderHadP
                     } else {
                         helper.onComplete(new ArrayList<>());
                     }
+                } else {
+                    helper.onComplete(new ArrayList<>());
                 }
             }
         });

@@ -165,8 +165,7 @@ public class OrderHadSaleFragement extends LazyloadFragment<FragmentOrderHadSale
             @Override
             public void onChanged(ResponseBean<OrderListBean> bean) {
 
-                // A response with null data is dropped, and the helper is not told that the load
-                // ended.
+                // A response with null data ends the load with an empty list.
                 if (bean.getData() != null) {
                     List<OrderListBean.DataBean> list = bean.getData().getData();
 
@@ -178,6 +177,8 @@ public class OrderHadSaleFragement extends LazyloadFragment<FragmentOrderHadSale
                     } else {
                         helper.onComplete(new ArrayList<>());
                     }
+                } else {
+                    helper.onComplete(new ArrayList<>());
                 }
             }
         });

@@ -171,7 +171,7 @@ public class OrderInProgressFragment extends LazyloadFragment<ItemOrderInProgres
             @Override
             public void onChanged(ResponseBean<OrderListBean> bean) {
 
-                // Null data is skipped, and onComplete is not called for that response.
+                // Null data ends the load with an empty list.
                 if (bean.getData() != null) {
                     List<OrderListBean.DataBean> list = bean.getData().getData();
 
@@ -183,6 +183,8 @@ public class OrderInProgressFragment extends LazyloadFragment<ItemOrderInProgres
                     } else {
                         helper.onComplete(new ArrayList<>());
                     }
+                } else {
+                    helper.onComplete(new ArrayList<>());
                 }
             }
         });

@@ -167,8 +167,7 @@ public class OrderPendingCancellationFragment extends LazyloadFragment<FragmentO
             @Override
             public void onChanged(ResponseBean<OrderListBean> bean) {
 
-                // When data is null the response is ignored, and the helper gets no onComplete
-                // call.
+                // When data is null the helper gets an empty list, so the load is closed.
                 if (bean.getData() != null) {
                     List<OrderListBean.DataBean> list = bean.getData().getData();
 
@@ -180,6 +179,8 @@ public class OrderPendingCancellationFragment extends LazyloadFragment<FragmentO
                     } else {
                         helper.onComplete(new ArrayList<>());
                     }
+                } else {
+                    helper.onComplete(new ArrayList<>());
                 }
             }
         });

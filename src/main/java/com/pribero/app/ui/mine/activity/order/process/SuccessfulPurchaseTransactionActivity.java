@@ -113,7 +113,7 @@ public class SuccessfulPurchaseTransactionActivity extends
                 //查看付款码
                 if (!TextUtils.isEmpty(qrImage)) {
                     ArrayList<String> list = new ArrayList<>();
-                    list.add("" + qrImage);
+                    list.add(qrImage.startsWith("http") ? qrImage : Constants.BaseUrl + qrImage);
                     Intent intent = new Intent(SuccessfulPurchaseTransactionActivity.this, ImageBroseActivity.class);
                     // The viewer reads "pics" as the image list and "current_position" as the
                     // index to open. Index 0 is the only entry.
