@@ -305,7 +305,6 @@ public class RegisterActivity extends BaseActivity<ActivityRegisterBinding , Log
     }
 
 
-    //刷新验证码
     @Override
     protected void onDestroy() {
         super.onDestroy();
@@ -314,6 +313,7 @@ public class RegisterActivity extends BaseActivity<ActivityRegisterBinding , Log
         }
     }
 
+    //刷新验证码
     private void refreshCode(ImageView view) {
         Bitmap bitmap = CodeUtils.getInstance().createBitmap(newsTR + "");
         Glide.with(this)
