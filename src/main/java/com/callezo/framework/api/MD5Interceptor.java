@@ -45,7 +45,7 @@ public class MD5Interceptor implements Interceptor {
         try {
             // Non-form bodies throw here and are caught below, so the request proceeds unsigned
             // and without the token header.
-            FormBody body = (FormBody) (request.body());
+            FormBody body = (FormBody) request.body();
             StringBuffer stringBuffer = new StringBuffer();  //总字符
 
             //进行排序
@@ -54,17 +54,16 @@ public class MD5Interceptor implements Interceptor {
                 treeMap.put(body.encodedName(i), body.encodedValue(i));
             }
             Iterator<String> iterator = treeMap.keySet().iterator();
-            String str;
+            String key;
             // With signing off, only the timestamp part is hashed, e.g. "|t1234" instead of
             // "a#b#|t1234".
             if (isAddSign)
                 while (iterator.hasNext()) {
-                    str = iterator.next();
-                    stringBuffer.append(treeMap.get(str));
+                    key = iterator.next();
+                    stringBuffer.append(treeMap.get(key));
                     stringBuffer.append("#");
                 }
-            long l = System.currentTimeMillis() / 1000;
-            String time = String.valueOf(l);
+            String time = String.valueOf(System.currentTimeMillis() / 1000);
             stringBuffer.append("|t" + time);
             // Values are taken encoded above, so the joined string is decoded before hashing.
             String sign = MD5Util.MD5Encode(URLDecoder.decode(stringBuffer.toString()), "UTF-8");
