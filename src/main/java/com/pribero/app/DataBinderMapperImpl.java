@@ -183,80 +183,80 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     static {
         // Keys are the R.layout resource ids and values are the dense internal ids. Each value
         // must equal the case label in internalGetViewDataBinding0/1 that builds the matching
-        // class. For example, activity_about_us maps to 1, and case 1 builds
-        // ActivityAboutUsBindingImpl.
-        INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_about_us, 1);
-        INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_active_detail, 2);
-        INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_agency_fund, 3);
-        INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_alipay_collection_code, 4);
-        INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_announce_detail, 5);
-        INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_announce_list, 6);
-        INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_bank_card_setting, 7);
-        INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_business_college, 8);
-        INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_change_password, 9);
-        INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_daily_task, 10);
-        INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_edit_information, 11);
-        INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_feed_back, 12);
-        INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_forget_password, 13);
-        INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_invite_friends, 14);
-        INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_login, 15);
-        INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_login_password_changed, 16);
-        INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_main, 17);
-        INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_member_ship_grade, 18);
-        INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_movie_detail, 19);
-        INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_movie_ticket, 20);
-        INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_my_team, 21);
-        INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_obligation, 22);
-        INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_official_interaction, 23);
-        INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_order, 24);
-        INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_payment_manage, 25);
-        INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_personal_data, 26);
-        INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_real_name_authentication, 27);
-        INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_real_name_complete_success, 28);
-        INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_real_name_information, 29);
-        INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_real_name_success, 30);
-        INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_register, 31);
-        INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_search, 32);
-        INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_search_result, 33);
-        INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_setting, 34);
-        INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_sold_in_progress, 35);
-        INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_splash, 36);
-        INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_successful_purchase_transaction, 37);
-        INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_talent_system, 38);
-        INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_to_be_confirm, 39);
-        INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_total_contribution_value, 40);
-        INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_transaction_password_setting, 41);
-        INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_waiting_for_buyer_details, 42);
-        INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_waitting_information, 43);
-        INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_web_view, 44);
-        INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_wx_collection_code, 45);
-        INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_del, 46);
-        INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_have_real_name, 47);
-        INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_home_page, 48);
-        INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_mine, 49);
-        INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_mission_card, 50);
-        INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_my_task, 51);
-        INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_no_real_name, 52);
-        INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_order_had_purchase, 53);
-        INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_order_had_sale, 54);
-        INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_order_pending_canccellation, 55);
-        INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_orderdue_task, 56);
-        INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_task, 57);
-        INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_annoice_list, 58);
-        INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_announce_list, 59);
-        INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_are_detail, 60);
-        INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_ask_to_buy, 61);
-        INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_business_college, 62);
-        INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_home_page, 63);
-        INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_mission_card, 64);
-        INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_movie_ticket, 65);
-        INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_my_order, 66);
-        INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_order_in_progress, 67);
-        INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_overdue_task, 68);
-        INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_purchase_deal, 69);
-        INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_real_name, 70);
-        INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_rush_to_purchase, 71);
-        INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_toal_contribution, 72);
+        // class. For example, activity_about_us maps to LAYOUT_ACTIVITYABOUTUS, and that case
+        // builds ActivityAboutUsBindingImpl.
+        INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_about_us, LAYOUT_ACTIVITYABOUTUS);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_active_detail, LAYOUT_ACTIVITYACTIVEDETAIL);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_agency_fund, LAYOUT_ACTIVITYAGENCYFUND);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_alipay_collection_code, LAYOUT_ACTIVITYALIPAYCOLLECTIONCODE);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_announce_detail, LAYOUT_ACTIVITYANNOUNCEDETAIL);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_announce_list, LAYOUT_ACTIVITYANNOUNCELIST);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_bank_card_setting, LAYOUT_ACTIVITYBANKCARDSETTING);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_business_college, LAYOUT_ACTIVITYBUSINESSCOLLEGE);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_change_password, LAYOUT_ACTIVITYCHANGEPASSWORD);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_daily_task, LAYOUT_ACTIVITYDAILYTASK);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_edit_information, LAYOUT_ACTIVITYEDITINFORMATION);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_feed_back, LAYOUT_ACTIVITYFEEDBACK);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_forget_password, LAYOUT_ACTIVITYFORGETPASSWORD);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_invite_friends, LAYOUT_ACTIVITYINVITEFRIENDS);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_login, LAYOUT_ACTIVITYLOGIN);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_login_password_changed, LAYOUT_ACTIVITYLOGINPASSWORDCHANGED);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_main, LAYOUT_ACTIVITYMAIN);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_member_ship_grade, LAYOUT_ACTIVITYMEMBERSHIPGRADE);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_movie_detail, LAYOUT_ACTIVITYMOVIEDETAIL);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_movie_ticket, LAYOUT_ACTIVITYMOVIETICKET);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_my_team, LAYOUT_ACTIVITYMYTEAM);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_obligation, LAYOUT_ACTIVITYOBLIGATION);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_official_interaction, LAYOUT_ACTIVITYOFFICIALINTERACTION);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_order, LAYOUT_ACTIVITYORDER);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_payment_manage, LAYOUT_ACTIVITYPAYMENTMANAGE);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_personal_data, LAYOUT_ACTIVITYPERSONALDATA);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_real_name_authentication, LAYOUT_ACTIVITYREALNAMEAUTHENTICATION);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_real_name_complete_success, LAYOUT_ACTIVITYREALNAMECOMPLETESUCCESS);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_real_name_information, LAYOUT_ACTIVITYREALNAMEINFORMATION);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_real_name_success, LAYOUT_ACTIVITYREALNAMESUCCESS);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_register, LAYOUT_ACTIVITYREGISTER);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_search, LAYOUT_ACTIVITYSEARCH);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_search_result, LAYOUT_ACTIVITYSEARCHRESULT);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_setting, LAYOUT_ACTIVITYSETTING);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_sold_in_progress, LAYOUT_ACTIVITYSOLDINPROGRESS);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_splash, LAYOUT_ACTIVITYSPLASH);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_successful_purchase_transaction, LAYOUT_ACTIVITYSUCCESSFULPURCHASETRANSACTION);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_talent_system, LAYOUT_ACTIVITYTALENTSYSTEM);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_to_be_confirm, LAYOUT_ACTIVITYTOBECONFIRM);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_total_contribution_value, LAYOUT_ACTIVITYTOTALCONTRIBUTIONVALUE);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_transaction_password_setting, LAYOUT_ACTIVITYTRANSACTIONPASSWORDSETTING);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_waiting_for_buyer_details, LAYOUT_ACTIVITYWAITINGFORBUYERDETAILS);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_waitting_information, LAYOUT_ACTIVITYWAITTINGINFORMATION);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_web_view, LAYOUT_ACTIVITYWEBVIEW);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_wx_collection_code, LAYOUT_ACTIVITYWXCOLLECTIONCODE);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_del, LAYOUT_FRAGMENTDEL);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_have_real_name, LAYOUT_FRAGMENTHAVEREALNAME);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_home_page, LAYOUT_FRAGMENTHOMEPAGE);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_mine, LAYOUT_FRAGMENTMINE);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_mission_card, LAYOUT_FRAGMENTMISSIONCARD);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_my_task, LAYOUT_FRAGMENTMYTASK);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_no_real_name, LAYOUT_FRAGMENTNOREALNAME);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_order_had_purchase, LAYOUT_FRAGMENTORDERHADPURCHASE);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_order_had_sale, LAYOUT_FRAGMENTORDERHADSALE);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_order_pending_canccellation, LAYOUT_FRAGMENTORDERPENDINGCANCCELLATION);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_orderdue_task, LAYOUT_FRAGMENTORDERDUETASK);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_task, LAYOUT_FRAGMENTTASK);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_annoice_list, LAYOUT_ITEMANNOICELIST);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_announce_list, LAYOUT_ITEMANNOUNCELIST);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_are_detail, LAYOUT_ITEMAREDETAIL);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_ask_to_buy, LAYOUT_ITEMASKTOBUY);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_business_college, LAYOUT_ITEMBUSINESSCOLLEGE);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_home_page, LAYOUT_ITEMHOMEPAGE);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_mission_card, LAYOUT_ITEMMISSIONCARD);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_movie_ticket, LAYOUT_ITEMMOVIETICKET);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_my_order, LAYOUT_ITEMMYORDER);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_order_in_progress, LAYOUT_ITEMORDERINPROGRESS);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_overdue_task, LAYOUT_ITEMOVERDUETASK);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_purchase_deal, LAYOUT_ITEMPURCHASEDEAL);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_real_name, LAYOUT_ITEMREALNAME);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_rush_to_purchase, LAYOUT_ITEMRUSHTOPURCHASE);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_toal_contribution, LAYOUT_ITEMTOALCONTRIBUTION);
     }
 
     /**
@@ -358,7 +358,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         // "layout/<name>_0" string, or the call throws instead of binding a view inflated from a
         // different layout.
         switch (internalId) {
-            case 1:
+            case LAYOUT_ACTIVITYABOUTUS:
                 // The string literal is the receiver of equals, so a null tag simply fails the
                 // check and never throws a NullPointerException here. In practice getDataBinder
                 // has already rejected a null tag for any known layout.
@@ -369,247 +369,247 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                 // miss. The exception text names the expected layout and echoes the tag that was
                 // received.
                 throw new IllegalArgumentException("The tag for activity_about_us is invalid. Received: " + tag);
-            case 2:
+            case LAYOUT_ACTIVITYACTIVEDETAIL:
                 if ("layout/activity_active_detail_0".equals(tag)) {
                     return new ActivityActiveDetailBindingImpl(bindingComponent, view);
                 }
                 throw new IllegalArgumentException("The tag for activity_active_detail is invalid. Received: " + tag);
-            case 3:
+            case LAYOUT_ACTIVITYAGENCYFUND:
                 if ("layout/activity_agency_fund_0".equals(tag)) {
                     return new ActivityAgencyFundBindingImpl(bindingComponent, view);
                 }
                 throw new IllegalArgumentException("The tag for activity_agency_fund is invalid. Received: " + tag);
-            case 4:
+            case LAYOUT_ACTIVITYALIPAYCOLLECTIONCODE:
                 if ("layout/activity_alipay_collection_code_0".equals(tag)) {
                     return new ActivityAlipayCollectionCodeBindingImpl(bindingComponent, view);
                 }
                 throw new IllegalArgumentException("The tag for activity_alipay_collection_code is invalid. Received: " + tag);
-            case 5:
+            case LAYOUT_ACTIVITYANNOUNCEDETAIL:
                 if ("layout/activity_announce_detail_0".equals(tag)) {
                     return new ActivityAnnounceDetailBindingImpl(bindingComponent, view);
                 }
                 throw new IllegalArgumentException("The tag for activity_announce_detail is invalid. Received: " + tag);
-            case 6:
+            case LAYOUT_ACTIVITYANNOUNCELIST:
                 if ("layout/activity_announce_list_0".equals(tag)) {
                     return new ActivityAnnounceListBindingImpl(bindingComponent, view);
                 }
                 throw new IllegalArgumentException("The tag for activity_announce_list is invalid. Received: " + tag);
-            case 7:
+            case LAYOUT_ACTIVITYBANKCARDSETTING:
                 if ("layout/activity_bank_card_setting_0".equals(tag)) {
                     return new ActivityBankCardSettingBindingImpl(bindingComponent, view);
                 }
                 throw new IllegalArgumentException("The tag for activity_bank_card_setting is invalid. Received: " + tag);
-            case 8:
+            case LAYOUT_ACTIVITYBUSINESSCOLLEGE:
                 if ("layout/activity_business_college_0".equals(tag)) {
                     return new ActivityBusinessCollegeBindingImpl(bindingComponent, view);
                 }
                 throw new IllegalArgumentException("The tag for activity_business_college is invalid. Received: " + tag);
-            case 9:
+            case LAYOUT_ACTIVITYCHANGEPASSWORD:
                 if ("layout/activity_change_password_0".equals(tag)) {
                     return new ActivityChangePasswordBindingImpl(bindingComponent, view);
                 }
                 throw new IllegalArgumentException("The tag for activity_change_password is invalid. Received: " + tag);
-            case 10:
+            case LAYOUT_ACTIVITYDAILYTASK:
                 if ("layout/activity_daily_task_0".equals(tag)) {
                     return new ActivityDailyTaskBindingImpl(bindingComponent, view);
                 }
                 throw new IllegalArgumentException("The tag for activity_daily_task is invalid. Received: " + tag);
-            case 11:
+            case LAYOUT_ACTIVITYEDITINFORMATION:
                 if ("layout/activity_edit_information_0".equals(tag)) {
                     return new ActivityEditInformationBindingImpl(bindingComponent, view);
                 }
                 throw new IllegalArgumentException("The tag for activity_edit_information is invalid. Received: " + tag);
-            case 12:
+            case LAYOUT_ACTIVITYFEEDBACK:
                 if ("layout/activity_feed_back_0".equals(tag)) {
                     return new ActivityFeedBackBindingImpl(bindingComponent, view);
                 }
                 throw new IllegalArgumentException("The tag for activity_feed_back is invalid. Received: " + tag);
-            case 13:
+            case LAYOUT_ACTIVITYFORGETPASSWORD:
                 if ("layout/activity_forget_password_0".equals(tag)) {
                     return new ActivityForgetPasswordBindingImpl(bindingComponent, view);
                 }
                 throw new IllegalArgumentException("The tag for activity_forget_password is invalid. Received: " + tag);
-            case 14:
+            case LAYOUT_ACTIVITYINVITEFRIENDS:
                 if ("layout/activity_invite_friends_0".equals(tag)) {
                     return new ActivityInviteFriendsBindingImpl(bindingComponent, view);
                 }
                 throw new IllegalArgumentException("The tag for activity_invite_friends is invalid. Received: " + tag);
-            case 15:
+            case LAYOUT_ACTIVITYLOGIN:
                 if ("layout/activity_login_0".equals(tag)) {
                     return new ActivityLoginBindingImpl(bindingComponent, view);
                 }
                 throw new IllegalArgumentException("The tag for activity_login is invalid. Received: " + tag);
-            case 16:
+            case LAYOUT_ACTIVITYLOGINPASSWORDCHANGED:
                 if ("layout/activity_login_password_changed_0".equals(tag)) {
                     return new ActivityLoginPasswordChangedBindingImpl(bindingComponent, view);
                 }
                 throw new IllegalArgumentException("The tag for activity_login_password_changed is invalid. Received: " + tag);
-            case 17:
+            case LAYOUT_ACTIVITYMAIN:
                 if ("layout/activity_main_0".equals(tag)) {
                     return new ActivityMainBindingImpl(bindingComponent, view);
                 }
                 throw new IllegalArgumentException("The tag for activity_main is invalid. Received: " + tag);
-            case 18:
+            case LAYOUT_ACTIVITYMEMBERSHIPGRADE:
                 if ("layout/activity_member_ship_grade_0".equals(tag)) {
                     return new ActivityMemberShipGradeBindingImpl(bindingComponent, view);
                 }
                 throw new IllegalArgumentException("The tag for activity_member_ship_grade is invalid. Received: " + tag);
-            case 19:
+            case LAYOUT_ACTIVITYMOVIEDETAIL:
                 if ("layout/activity_movie_detail_0".equals(tag)) {
                     return new ActivityMovieDetailBindingImpl(bindingComponent, view);
                 }
                 throw new IllegalArgumentException("The tag for activity_movie_detail is invalid. Received: " + tag);
-            case 20:
+            case LAYOUT_ACTIVITYMOVIETICKET:
                 if ("layout/activity_movie_ticket_0".equals(tag)) {
                     return new ActivityMovieTicketBindingImpl(bindingComponent, view);
                 }
                 throw new IllegalArgumentException("The tag for activity_movie_ticket is invalid. Received: " + tag);
-            case 21:
+            case LAYOUT_ACTIVITYMYTEAM:
                 if ("layout/activity_my_team_0".equals(tag)) {
                     return new ActivityMyTeamBindingImpl(bindingComponent, view);
                 }
                 throw new IllegalArgumentException("The tag for activity_my_team is invalid. Received: " + tag);
-            case 22:
+            case LAYOUT_ACTIVITYOBLIGATION:
                 if ("layout/activity_obligation_0".equals(tag)) {
                     return new ActivityObligationBindingImpl(bindingComponent, view);
                 }
                 throw new IllegalArgumentException("The tag for activity_obligation is invalid. Received: " + tag);
-            case 23:
+            case LAYOUT_ACTIVITYOFFICIALINTERACTION:
                 if ("layout/activity_official_interaction_0".equals(tag)) {
                     return new ActivityOfficialInteractionBindingImpl(bindingComponent, view);
                 }
                 throw new IllegalArgumentException("The tag for activity_official_interaction is invalid. Received: " + tag);
-            case 24:
+            case LAYOUT_ACTIVITYORDER:
                 if ("layout/activity_order_0".equals(tag)) {
                     return new ActivityOrderBindingImpl(bindingComponent, view);
                 }
                 throw new IllegalArgumentException("The tag for activity_order is invalid. Received: " + tag);
-            case 25:
+            case LAYOUT_ACTIVITYPAYMENTMANAGE:
                 if ("layout/activity_payment_manage_0".equals(tag)) {
                     return new ActivityPaymentManageBindingImpl(bindingComponent, view);
                 }
                 throw new IllegalArgumentException("The tag for activity_payment_manage is invalid. Received: " + tag);
-            case 26:
+            case LAYOUT_ACTIVITYPERSONALDATA:
                 if ("layout/activity_personal_data_0".equals(tag)) {
                     return new ActivityPersonalDataBindingImpl(bindingComponent, view);
                 }
                 throw new IllegalArgumentException("The tag for activity_personal_data is invalid. Received: " + tag);
-            case 27:
+            case LAYOUT_ACTIVITYREALNAMEAUTHENTICATION:
                 if ("layout/activity_real_name_authentication_0".equals(tag)) {
                     return new ActivityRealNameAuthenticationBindingImpl(bindingComponent, view);
                 }
                 throw new IllegalArgumentException("The tag for activity_real_name_authentication is invalid. Received: " + tag);
-            case 28:
+            case LAYOUT_ACTIVITYREALNAMECOMPLETESUCCESS:
                 if ("layout/activity_real_name_complete_success_0".equals(tag)) {
                     return new ActivityRealNameCompleteSuccessBindingImpl(bindingComponent, view);
                 }
                 throw new IllegalArgumentException("The tag for activity_real_name_complete_success is invalid. Received: " + tag);
-            case 29:
+            case LAYOUT_ACTIVITYREALNAMEINFORMATION:
                 if ("layout/activity_real_name_information_0".equals(tag)) {
                     return new ActivityRealNameInformationBindingImpl(bindingComponent, view);
                 }
                 throw new IllegalArgumentException("The tag for activity_real_name_information is invalid. Received: " + tag);
-            case 30:
+            case LAYOUT_ACTIVITYREALNAMESUCCESS:
                 if ("layout/activity_real_name_success_0".equals(tag)) {
                     return new ActivityRealNameSuccessBindingImpl(bindingComponent, view);
                 }
                 throw new IllegalArgumentException("The tag for activity_real_name_success is invalid. Received: " + tag);
-            case 31:
+            case LAYOUT_ACTIVITYREGISTER:
                 if ("layout/activity_register_0".equals(tag)) {
                     return new ActivityRegisterBindingImpl(bindingComponent, view);
                 }
                 throw new IllegalArgumentException("The tag for activity_register is invalid. Received: " + tag);
-            case 32:
+            case LAYOUT_ACTIVITYSEARCH:
                 if ("layout/activity_search_0".equals(tag)) {
                     return new ActivitySearchBindingImpl(bindingComponent, view);
                 }
                 throw new IllegalArgumentException("The tag for activity_search is invalid. Received: " + tag);
-            case 33:
+            case LAYOUT_ACTIVITYSEARCHRESULT:
                 if ("layout/activity_search_result_0".equals(tag)) {
                     return new ActivitySearchResultBindingImpl(bindingComponent, view);
                 }
                 throw new IllegalArgumentException("The tag for activity_search_result is invalid. Received: " + tag);
-            case 34:
+            case LAYOUT_ACTIVITYSETTING:
                 if ("layout/activity_setting_0".equals(tag)) {
                     return new ActivitySettingBindingImpl(bindingComponent, view);
                 }
                 throw new IllegalArgumentException("The tag for activity_setting is invalid. Received: " + tag);
-            case 35:
+            case LAYOUT_ACTIVITYSOLDINPROGRESS:
                 if ("layout/activity_sold_in_progress_0".equals(tag)) {
                     return new ActivitySoldInProgressBindingImpl(bindingComponent, view);
                 }
                 throw new IllegalArgumentException("The tag for activity_sold_in_progress is invalid. Received: " + tag);
-            case 36:
+            case LAYOUT_ACTIVITYSPLASH:
                 if ("layout/activity_splash_0".equals(tag)) {
                     return new ActivitySplashBindingImpl(bindingComponent, view);
                 }
                 throw new IllegalArgumentException("The tag for activity_splash is invalid. Received: " + tag);
-            case 37:
+            case LAYOUT_ACTIVITYSUCCESSFULPURCHASETRANSACTION:
                 if ("layout/activity_successful_purchase_transaction_0".equals(tag)) {
                     return new ActivitySuccessfulPurchaseTransactionBindingImpl(bindingComponent, view);
                 }
                 throw new IllegalArgumentException("The tag for activity_successful_purchase_transaction is invalid. Received: " + tag);
-            case 38:
+            case LAYOUT_ACTIVITYTALENTSYSTEM:
                 if ("layout/activity_talent_system_0".equals(tag)) {
                     return new ActivityTalentSystemBindingImpl(bindingComponent, view);
                 }
                 throw new IllegalArgumentException("The tag for activity_talent_system is invalid. Received: " + tag);
-            case 39:
+            case LAYOUT_ACTIVITYTOBECONFIRM:
                 if ("layout/activity_to_be_confirm_0".equals(tag)) {
                     return new ActivityToBeConfirmBindingImpl(bindingComponent, view);
                 }
                 throw new IllegalArgumentException("The tag for activity_to_be_confirm is invalid. Received: " + tag);
-            case 40:
+            case LAYOUT_ACTIVITYTOTALCONTRIBUTIONVALUE:
                 if ("layout/activity_total_contribution_value_0".equals(tag)) {
                     return new ActivityTotalContributionValueBindingImpl(bindingComponent, view);
                 }
                 throw new IllegalArgumentException("The tag for activity_total_contribution_value is invalid. Received: " + tag);
-            case 41:
+            case LAYOUT_ACTIVITYTRANSACTIONPASSWORDSETTING:
                 if ("layout/activity_transaction_password_setting_0".equals(tag)) {
                     return new ActivityTransactionPasswordSettingBindingImpl(bindingComponent, view);
                 }
                 throw new IllegalArgumentException("The tag for activity_transaction_password_setting is invalid. Received: " + tag);
-            case 42:
+            case LAYOUT_ACTIVITYWAITINGFORBUYERDETAILS:
                 if ("layout/activity_waiting_for_buyer_details_0".equals(tag)) {
                     return new ActivityWaitingForBuyerDetailsBindingImpl(bindingComponent, view);
                 }
                 throw new IllegalArgumentException("The tag for activity_waiting_for_buyer_details is invalid. Received: " + tag);
-            case 43:
+            case LAYOUT_ACTIVITYWAITTINGINFORMATION:
                 if ("layout/activity_waitting_information_0".equals(tag)) {
                     return new ActivityWaittingInformationBindingImpl(bindingComponent, view);
                 }
                 throw new IllegalArgumentException("The tag for activity_waitting_information is invalid. Received: " + tag);
-            case 44:
+            case LAYOUT_ACTIVITYWEBVIEW:
                 if ("layout/activity_web_view_0".equals(tag)) {
                     return new ActivityWebViewBindingImpl(bindingComponent, view);
                 }
                 throw new IllegalArgumentException("The tag for activity_web_view is invalid. Received: " + tag);
-            case 45:
+            case LAYOUT_ACTIVITYWXCOLLECTIONCODE:
                 if ("layout/activity_wx_collection_code_0".equals(tag)) {
                     return new ActivityWxCollectionCodeBindingImpl(bindingComponent, view);
                 }
                 throw new IllegalArgumentException("The tag for activity_wx_collection_code is invalid. Received: " + tag);
-            case 46:
+            case LAYOUT_FRAGMENTDEL:
                 if ("layout/fragment_del_0".equals(tag)) {
                     return new FragmentDelBindingImpl(bindingComponent, view);
                 }
                 throw new IllegalArgumentException("The tag for fragment_del is invalid. Received: " + tag);
-            case 47:
+            case LAYOUT_FRAGMENTHAVEREALNAME:
                 if ("layout/fragment_have_real_name_0".equals(tag)) {
                     return new FragmentHaveRealNameBindingImpl(bindingComponent, view);
                 }
                 throw new IllegalArgumentException("The tag for fragment_have_real_name is invalid. Received: " + tag);
-            case 48:
+            case LAYOUT_FRAGMENTHOMEPAGE:
                 if ("layout/fragment_home_page_0".equals(tag)) {
                     return new FragmentHomePageBindingImpl(bindingComponent, view);
                 }
                 throw new IllegalArgumentException("The tag for fragment_home_page is invalid. Received: " + tag);
-            case 49:
+            case LAYOUT_FRAGMENTMINE:
                 if ("layout/fragment_mine_0".equals(tag)) {
                     return new FragmentMineBindingImpl(bindingComponent, view);
                 }
                 throw new IllegalArgumentException("The tag for fragment_mine is invalid. Received: " + tag);
-            case 50:
+            case LAYOUT_FRAGMENTMISSIONCARD:
                 if ("layout/fragment_mission_card_0".equals(tag)) {
                     return new FragmentMissionCardBindingImpl(bindingComponent, view);
                 }
@@ -633,114 +633,114 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             // and stays in the first method. A new layout numbered 73 would need its case added in
             // this method. A layout numbered above 100 would need a third method plus a new branch
             // in getDataBinder.
-            case 51:
+            case LAYOUT_FRAGMENTMYTASK:
                 if ("layout/fragment_my_task_0".equals(tag)) {
                     return new FragmentMyTaskBindingImpl(bindingComponent, view);
                 }
                 throw new IllegalArgumentException("The tag for fragment_my_task is invalid. Received: " + tag);
-            case 52:
+            case LAYOUT_FRAGMENTNOREALNAME:
                 if ("layout/fragment_no_real_name_0".equals(tag)) {
                     return new FragmentNoRealNameBindingImpl(bindingComponent, view);
                 }
                 throw new IllegalArgumentException("The tag for fragment_no_real_name is invalid. Received: " + tag);
-            case 53:
+            case LAYOUT_FRAGMENTORDERHADPURCHASE:
                 if ("layout/fragment_order_had_purchase_0".equals(tag)) {
                     return new FragmentOrderHadPurchaseBindingImpl(bindingComponent, view);
                 }
                 throw new IllegalArgumentException("The tag for fragment_order_had_purchase is invalid. Received: " + tag);
-            case 54:
+            case LAYOUT_FRAGMENTORDERHADSALE:
                 if ("layout/fragment_order_had_sale_0".equals(tag)) {
                     return new FragmentOrderHadSaleBindingImpl(bindingComponent, view);
                 }
                 throw new IllegalArgumentException("The tag for fragment_order_had_sale is invalid. Received: " + tag);
-            case 55:
+            case LAYOUT_FRAGMENTORDERPENDINGCANCCELLATION:
                 if ("layout/fragment_order_pending_canccellation_0".equals(tag)) {
                     return new FragmentOrderPendingCanccellationBindingImpl(bindingComponent, view);
                 }
                 throw new IllegalArgumentException("The tag for fragment_order_pending_canccellation is invalid. Received: " + tag);
-            case 56:
+            case LAYOUT_FRAGMENTORDERDUETASK:
                 if ("layout/fragment_orderdue_task_0".equals(tag)) {
                     return new FragmentOrderdueTaskBindingImpl(bindingComponent, view);
                 }
                 throw new IllegalArgumentException("The tag for fragment_orderdue_task is invalid. Received: " + tag);
-            case 57:
+            case LAYOUT_FRAGMENTTASK:
                 if ("layout/fragment_task_0".equals(tag)) {
                     return new FragmentTaskBindingImpl(bindingComponent, view);
                 }
                 throw new IllegalArgumentException("The tag for fragment_task is invalid. Received: " + tag);
-            case 58:
+            case LAYOUT_ITEMANNOICELIST:
                 if ("layout/item_annoice_list_0".equals(tag)) {
                     return new ItemAnnoiceListBindingImpl(bindingComponent, view);
                 }
                 throw new IllegalArgumentException("The tag for item_annoice_list is invalid. Received: " + tag);
-            case 59:
+            case LAYOUT_ITEMANNOUNCELIST:
                 if ("layout/item_announce_list_0".equals(tag)) {
                     return new ItemAnnounceListBindingImpl(bindingComponent, view);
                 }
                 throw new IllegalArgumentException("The tag for item_announce_list is invalid. Received: " + tag);
-            case 60:
+            case LAYOUT_ITEMAREDETAIL:
                 if ("layout/item_are_detail_0".equals(tag)) {
                     return new ItemAreDetailBindingImpl(bindingComponent, view);
                 }
                 throw new IllegalArgumentException("The tag for item_are_detail is invalid. Received: " + tag);
-            case 61:
+            case LAYOUT_ITEMASKTOBUY:
                 if ("layout/item_ask_to_buy_0".equals(tag)) {
                     return new ItemAskToBuyBindingImpl(bindingComponent, view);
                 }
                 throw new IllegalArgumentException("The tag for item_ask_to_buy is invalid. Received: " + tag);
-            case 62:
+            case LAYOUT_ITEMBUSINESSCOLLEGE:
                 if ("layout/item_business_college_0".equals(tag)) {
                     return new ItemBusinessCollegeBindingImpl(bindingComponent, view);
                 }
                 throw new IllegalArgumentException("The tag for item_business_college is invalid. Received: " + tag);
-            case 63:
+            case LAYOUT_ITEMHOMEPAGE:
                 if ("layout/item_home_page_0".equals(tag)) {
                     return new ItemHomePageBindingImpl(bindingComponent, view);
                 }
                 throw new IllegalArgumentException("The tag for item_home_page is invalid. Received: " + tag);
-            case 64:
+            case LAYOUT_ITEMMISSIONCARD:
                 if ("layout/item_mission_card_0".equals(tag)) {
                     return new ItemMissionCardBindingImpl(bindingComponent, view);
                 }
                 throw new IllegalArgumentException("The tag for item_mission_card is invalid. Received: " + tag);
-            case 65:
+            case LAYOUT_ITEMMOVIETICKET:
                 if ("layout/item_movie_ticket_0".equals(tag)) {
                     return new ItemMovieTicketBindingImpl(bindingComponent, view);
                 }
                 throw new IllegalArgumentException("The tag for item_movie_ticket is invalid. Received: " + tag);
-            case 66:
+            case LAYOUT_ITEMMYORDER:
                 if ("layout/item_my_order_0".equals(tag)) {
                     return new ItemMyOrderBindingImpl(bindingComponent, view);
                 }
                 throw new IllegalArgumentException("The tag for item_my_order is invalid. Received: " + tag);
-            case 67:
+            case LAYOUT_ITEMORDERINPROGRESS:
                 if ("layout/item_order_in_progress_0".equals(tag)) {
                     return new ItemOrderInProgressBindingImpl(bindingComponent, view);
                 }
                 throw new IllegalArgumentException("The tag for item_order_in_progress is invalid. Received: " + tag);
-            case 68:
+            case LAYOUT_ITEMOVERDUETASK:
                 if ("layout/item_overdue_task_0".equals(tag)) {
                     return new ItemOverdueTaskBindingImpl(bindingComponent, view);
                 }
                 throw new IllegalArgumentException("The tag for item_overdue_task is invalid. Received: " + tag);
-            case 69:
+            case LAYOUT_ITEMPURCHASEDEAL:
                 if ("layout/item_purchase_deal_0".equals(tag)) {
                     return new ItemPurchaseDealBindingImpl(bindingComponent, view);
                 }
                 throw new IllegalArgumentException("The tag for item_purchase_deal is invalid. Received: " + tag);
-            case 70:
+            case LAYOUT_ITEMREALNAME:
                 if ("layout/item_real_name_0".equals(tag)) {
                     return new ItemRealNameBindingImpl(bindingComponent, view);
                 }
                 throw new IllegalArgumentException("The tag for item_real_name is invalid. Received: " + tag);
-            case 71:
+            case LAYOUT_ITEMRUSHTOPURCHASE:
                 if ("layout/item_rush_to_purchase_0".equals(tag)) {
                     return new ItemRushToPurchaseBindingImpl(bindingComponent, view);
                 }
                 throw new IllegalArgumentException("The tag for item_rush_to_purchase is invalid. Received: " + tag);
             // Highest internal id. It equals the count of layouts and the capacity used for both
             // lookup tables.
-            case 72:
+            case LAYOUT_ITEMTOALCONTRIBUTION:
                 if ("layout/item_toal_contribution_0".equals(tag)) {
                     return new ItemToalContributionBindingImpl(bindingComponent, view);
                 }
