@@ -8,6 +8,7 @@ import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
+import com.pribero.app.BR;
 import com.pribero.app.R;
 
 public class ActivityActiveDetailBindingImpl extends ActivityActiveDetailBinding {
@@ -64,7 +65,7 @@ public class ActivityActiveDetailBindingImpl extends ActivityActiveDetailBinding
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (2 == variableId) {
+        if (BR.listener == variableId) {
             setListener((android.view.View.OnClickListener) variable);
         }
         else {

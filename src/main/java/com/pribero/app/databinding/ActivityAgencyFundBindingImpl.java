@@ -5,6 +5,7 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
+import com.pribero.app.BR;
 import com.pribero.app.R;
 
 public class ActivityAgencyFundBindingImpl extends ActivityAgencyFundBinding implements com.pribero.app.generated.callback.OnClickListener.Listener {
@@ -81,7 +82,7 @@ public class ActivityAgencyFundBindingImpl extends ActivityAgencyFundBinding imp
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (2 == variableId) {
+        if (BR.listener == variableId) {
             setListener((android.view.View.OnClickListener) variable);
         }
         else {
@@ -95,7 +96,7 @@ public class ActivityAgencyFundBindingImpl extends ActivityAgencyFundBinding imp
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(2);
+        notifyPropertyChanged(BR.listener);
         super.requestRebind();
     }
 

@@ -8,6 +8,7 @@ import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
+import com.pribero.app.BR;
 import com.pribero.app.R;
 
 public class ActivityBankCardSettingBindingImpl extends ActivityBankCardSettingBinding implements com.pribero.app.generated.callback.OnClickListener.Listener {
@@ -74,7 +75,7 @@ public class ActivityBankCardSettingBindingImpl extends ActivityBankCardSettingB
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (2 == variableId) {
+        if (BR.listener == variableId) {
             setListener((android.view.View.OnClickListener) variable);
         }
         else {
@@ -89,7 +90,7 @@ public class ActivityBankCardSettingBindingImpl extends ActivityBankCardSettingB
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(2);
+        notifyPropertyChanged(BR.listener);
         super.requestRebind();
     }
 

@@ -8,6 +8,7 @@ import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
+import com.pribero.app.BR;
 import com.pribero.app.R;
 
 public class ActivityFeedBackBindingImpl extends ActivityFeedBackBinding implements com.pribero.app.generated.callback.OnClickListener.Listener {
@@ -65,7 +66,7 @@ public class ActivityFeedBackBindingImpl extends ActivityFeedBackBinding impleme
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (2 == variableId) {
+        if (BR.listener == variableId) {
             setListener((android.view.View.OnClickListener) variable);
         }
         else {
@@ -80,7 +81,7 @@ public class ActivityFeedBackBindingImpl extends ActivityFeedBackBinding impleme
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(2);
+        notifyPropertyChanged(BR.listener);
         super.requestRebind();
     }
 

@@ -8,6 +8,7 @@ import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
+import com.pribero.app.BR;
 import com.pribero.app.R;
 
 public class ActivityInviteFriendsBindingImpl extends ActivityInviteFriendsBinding implements com.pribero.app.generated.callback.OnClickListener.Listener {
@@ -61,7 +62,7 @@ public class ActivityInviteFriendsBindingImpl extends ActivityInviteFriendsBindi
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (2 == variableId) {
+        if (BR.listener == variableId) {
             setListener((android.view.View.OnClickListener) variable);
         }
         else {
@@ -76,7 +77,7 @@ public class ActivityInviteFriendsBindingImpl extends ActivityInviteFriendsBindi
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(2);
+        notifyPropertyChanged(BR.listener);
         super.requestRebind();
     }
 

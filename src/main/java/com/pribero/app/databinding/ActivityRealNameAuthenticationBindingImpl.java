@@ -57,7 +57,7 @@ public class ActivityRealNameAuthenticationBindingImpl extends ActivityRealNameA
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (2 == variableId) {
+        if (com.pribero.app.BR.listener == variableId) {
             setListener((android.view.View.OnClickListener) variable);
         }
         else {
@@ -72,7 +72,7 @@ public class ActivityRealNameAuthenticationBindingImpl extends ActivityRealNameA
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(2);
+        notifyPropertyChanged(com.pribero.app.BR.listener);
         super.requestRebind();
     }
 

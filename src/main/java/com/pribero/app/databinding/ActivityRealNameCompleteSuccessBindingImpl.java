@@ -9,6 +9,7 @@ import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
+import com.pribero.app.BR;
 import com.pribero.app.R;
 
 public class ActivityRealNameCompleteSuccessBindingImpl extends ActivityRealNameCompleteSuccessBinding {
@@ -71,7 +72,7 @@ public class ActivityRealNameCompleteSuccessBindingImpl extends ActivityRealName
         boolean variableSet = true;
         // 2 is the listener variable id. Any other id returns false, telling the caller nothing
         // was applied.
-        if (2 == variableId) {
+        if (BR.listener == variableId) {
             setListener((android.view.View.OnClickListener) variable);
         }
         else {

@@ -70,7 +70,7 @@ public abstract class ActivityRealNameInformationBinding extends ViewDataBinding
   @NonNull
   public static ActivityRealNameInformationBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
-    return (ActivityRealNameInformationBinding)ViewDataBinding.<ActivityRealNameInformationBinding>inflateInternal(inflater, R.layout.activity_real_name_information, root, attachToRoot, component);
+    return ViewDataBinding.<ActivityRealNameInformationBinding>inflateInternal(inflater, R.layout.activity_real_name_information, root, attachToRoot, component);
   }
 
   @NonNull
@@ -83,7 +83,7 @@ public abstract class ActivityRealNameInformationBinding extends ViewDataBinding
   public static ActivityRealNameInformationBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object component) {
     // Inflates with no parent, so the result is never attached.
-    return (ActivityRealNameInformationBinding)ViewDataBinding.<ActivityRealNameInformationBinding>inflateInternal(inflater, R.layout.activity_real_name_information, null, false, component);
+    return ViewDataBinding.<ActivityRealNameInformationBinding>inflateInternal(inflater, R.layout.activity_real_name_information, null, false, component);
   }
 
   public static ActivityRealNameInformationBinding bind(@NonNull View view) {

@@ -9,6 +9,7 @@ import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
+import com.pribero.app.BR;
 import com.pribero.app.R;
 
 public class ActivityRealNameInformationBindingImpl extends ActivityRealNameInformationBinding implements com.pribero.app.generated.callback.OnClickListener.Listener {
@@ -75,7 +76,7 @@ public class ActivityRealNameInformationBindingImpl extends ActivityRealNameInfo
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (2 == variableId) {
+        if (BR.listener == variableId) {
             setListener((android.view.View.OnClickListener) variable);
         }
         else {
@@ -93,7 +94,7 @@ public class ActivityRealNameInformationBindingImpl extends ActivityRealNameInfo
             mDirtyFlags |= 0x1L;
         }
         // Notifies observers of variable 2, then schedules executeBindings.
-        notifyPropertyChanged(2);
+        notifyPropertyChanged(BR.listener);
         super.requestRebind();
     }
 

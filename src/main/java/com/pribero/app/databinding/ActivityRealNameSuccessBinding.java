@@ -64,7 +64,7 @@ public abstract class ActivityRealNameSuccessBinding extends ViewDataBinding {
   @NonNull
   public static ActivityRealNameSuccessBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
-    return (ActivityRealNameSuccessBinding)ViewDataBinding.<ActivityRealNameSuccessBinding>inflateInternal(inflater, R.layout.activity_real_name_success, root, attachToRoot, component);
+    return ViewDataBinding.<ActivityRealNameSuccessBinding>inflateInternal(inflater, R.layout.activity_real_name_success, root, attachToRoot, component);
   }
 
   @NonNull
@@ -77,7 +77,7 @@ public abstract class ActivityRealNameSuccessBinding extends ViewDataBinding {
   public static ActivityRealNameSuccessBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object component) {
     // Inflates with no parent, so the result is never attached.
-    return (ActivityRealNameSuccessBinding)ViewDataBinding.<ActivityRealNameSuccessBinding>inflateInternal(inflater, R.layout.activity_real_name_success, null, false, component);
+    return ViewDataBinding.<ActivityRealNameSuccessBinding>inflateInternal(inflater, R.layout.activity_real_name_success, null, false, component);
   }
 
   public static ActivityRealNameSuccessBinding bind(@NonNull View view) {

@@ -9,6 +9,7 @@ import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
+import com.pribero.app.BR;
 import com.pribero.app.R;
 
 public class ActivityRealNameSuccessBindingImpl extends ActivityRealNameSuccessBinding {
@@ -68,7 +69,7 @@ public class ActivityRealNameSuccessBindingImpl extends ActivityRealNameSuccessB
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
         // 2 is the listener variable id. Other ids return false.
-        if (2 == variableId) {
+        if (BR.listener == variableId) {
             setListener((android.view.View.OnClickListener) variable);
         }
         else {

@@ -5,6 +5,7 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
+import com.pribero.app.BR;
 import com.pribero.app.R;
 
 public class ActivitySuccessfulPurchaseTransactionBindingImpl extends ActivitySuccessfulPurchaseTransactionBinding implements com.pribero.app.generated.callback.OnClickListener.Listener {
@@ -86,7 +87,7 @@ public class ActivitySuccessfulPurchaseTransactionBindingImpl extends ActivitySu
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (2 == variableId) {
+        if (BR.listener == variableId) {
             setListener((android.view.View.OnClickListener) variable);
         }
         else {
@@ -100,7 +101,7 @@ public class ActivitySuccessfulPurchaseTransactionBindingImpl extends ActivitySu
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(2);
+        notifyPropertyChanged(BR.listener);
         super.requestRebind();
     }
 

@@ -5,6 +5,7 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
+import com.pribero.app.BR;
 import com.pribero.app.R;
 
 public class ActivityWaitingForBuyerDetailsBindingImpl extends ActivityWaitingForBuyerDetailsBinding implements com.pribero.app.generated.callback.OnClickListener.Listener {
@@ -70,7 +71,7 @@ public class ActivityWaitingForBuyerDetailsBindingImpl extends ActivityWaitingFo
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (2 == variableId) {
+        if (BR.listener == variableId) {
             setListener((android.view.View.OnClickListener) variable);
         }
         else {
@@ -84,7 +85,7 @@ public class ActivityWaitingForBuyerDetailsBindingImpl extends ActivityWaitingFo
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(2);
+        notifyPropertyChanged(BR.listener);
         super.requestRebind();
     }
 

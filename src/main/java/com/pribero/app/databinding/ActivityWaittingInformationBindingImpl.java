@@ -5,6 +5,7 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
+import com.pribero.app.BR;
 import com.pribero.app.R;
 
 public class ActivityWaittingInformationBindingImpl extends ActivityWaittingInformationBinding implements com.pribero.app.generated.callback.OnClickListener.Listener {
@@ -89,7 +90,7 @@ public class ActivityWaittingInformationBindingImpl extends ActivityWaittingInfo
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (2 == variableId) {
+        if (BR.listener == variableId) {
             setListener((android.view.View.OnClickListener) variable);
         }
         else {
@@ -103,7 +104,7 @@ public class ActivityWaittingInformationBindingImpl extends ActivityWaittingInfo
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(2);
+        notifyPropertyChanged(BR.listener);
         super.requestRebind();
     }
 

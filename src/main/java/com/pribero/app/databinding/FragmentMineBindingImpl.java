@@ -5,6 +5,7 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
+import com.pribero.app.BR;
 import com.pribero.app.R;
 import com.pribero.app.generated.callback.OnClickListener;
 
@@ -193,7 +194,7 @@ public class FragmentMineBindingImpl extends FragmentMineBinding implements com.
         // Only variable id 2, the listener, is accepted. Any other id returns false and changes
         // nothing. A non-null value that is not an OnClickListener throws ClassCastException.
         boolean variableSet = true;
-        if (2 == variableId) {
+        if (BR.listener == variableId) {
             setListener((android.view.View.OnClickListener) variable);
         }
         else {
@@ -211,7 +212,7 @@ public class FragmentMineBindingImpl extends FragmentMineBinding implements com.
         }
         // Uses the same id 2 that setVariable accepts, so anyone observing the listener property
         // is told of the change.
-        notifyPropertyChanged(2);
+        notifyPropertyChanged(BR.listener);
         super.requestRebind();
     }
 

@@ -5,6 +5,7 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
+import com.pribero.app.BR;
 import com.pribero.app.R;
 
 public class FragmentOrderPendingCanccellationBindingImpl extends FragmentOrderPendingCanccellationBinding {
@@ -54,7 +55,7 @@ public class FragmentOrderPendingCanccellationBindingImpl extends FragmentOrderP
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (2 == variableId) {
+        if (BR.listener == variableId) {
             setListener((android.view.View.OnClickListener) variable);
         }
         else {
