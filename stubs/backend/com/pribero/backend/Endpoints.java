@@ -281,8 +281,8 @@ class Endpoints {
                 if (u.isPay != 1) throw no("请先支付认证费用");
                 if (f("names").isEmpty()) throw no("请输入真实姓名");
                 if (!f("card").matches("\\d{17}[\\dXx]")) throw no("身份证号格式不正确");
-                for (User o : s.users)
-                    if (o.isCertification == 1 && o.certCode.equalsIgnoreCase(f("card"))) throw no("该身份证已被认证");
+                for (User other : s.users)
+                    if (other.isCertification == 1 && other.certCode.equalsIgnoreCase(f("card"))) throw no("该身份证已被认证");
                 Session session = new Session();
                 session.user = u;
                 session.name = f("names");
@@ -337,7 +337,7 @@ class Endpoints {
                     Map<String, Object> row = m("task_id", t.card.id, "task_name", t.card.name, "task_num", t.card.num,
                             "task_activity", t.card.activity, "task_day", t.card.day, "create_time", time(t.start),
                             "end_time", time(t.end), "update_time", time(t.start));
-                    row.put(run ? "tasks_type" : "task_type", run ? (Object) t.type : "" + t.type);
+                    row.put(run ? "tasks_type" : "task_type", run ? t.type : "" + t.type);
                     rows.add(row);
                 }
                 return page(rows);
