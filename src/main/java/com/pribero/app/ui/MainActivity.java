@@ -95,9 +95,9 @@ public class MainActivity extends BaseActivity<ActivityMainBinding, HomePageView
             public void onChanged(ResponseBean<BusinessCollegeListBean> bean) {
                 BusinessCollegeListBean data = bean.getData();
                 if (data != null) {
-                    List<BusinessCollegeListBean.DataBean> data1 = data.getData();
-                    if (data1 != null && data1.size() > 0) {
-                        String content = data1.get(0).getContent();
+                    List<BusinessCollegeListBean.DataBean> ruleList = data.getData();
+                    if (ruleList != null && ruleList.size() > 0) {
+                        String content = ruleList.get(0).getContent();
                         if (!TextUtils.isEmpty(content)) {
                             // Skip when a window is already showing, so repeated emissions do not
                             // stack popups. Only the first entry's content is used.

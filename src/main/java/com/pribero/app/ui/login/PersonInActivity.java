@@ -2,7 +2,6 @@ package com.pribero.app.ui.login;
 
 import android.Manifest;
 import android.content.Intent;
-import android.os.Build;
 import android.os.Bundle;
 import android.util.DisplayMetrics;
 import android.util.Log;
@@ -25,8 +24,6 @@ import com.pribero.app.R;
 import com.pribero.app.utils.ImagePickerUtil;
 import com.pribero.app.utils.RxBusSubscriber;
 
-import java.io.File;
-import java.util.ArrayList;
 import java.util.List;
 
 /**
@@ -37,7 +34,7 @@ public class PersonInActivity extends AppCompatActivity implements ImagePickerUt
     private static final String TAG = PersonInActivity.class.getSimpleName();
     private ImagePickerUtil imagePickerUtil;
     private ImageView ivLogo;
-    private TextView tvPaizhAO;
+    private TextView tvPaizhao;
     private TextView tvSelectPhone;
 
     @Override
@@ -58,9 +55,9 @@ public class PersonInActivity extends AppCompatActivity implements ImagePickerUt
         imagePickerUtil = new ImagePickerUtil();
         //头像
         ivLogo = findViewById(R.id.iv_imager);
-        tvPaizhAO = findViewById(R.id.tv_paizhao);
+        tvPaizhao = findViewById(R.id.tv_paizhao);
         tvSelectPhone = findViewById(R.id.tv_select_phone);
-        tvPaizhAO.setOnClickListener(new View.OnClickListener() {
+        tvPaizhao.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
                 PhotoSelDialog photoSelDialog = new PhotoSelDialog(PersonInActivity.this);
@@ -139,8 +136,6 @@ public class PersonInActivity extends AppCompatActivity implements ImagePickerUt
         // data must be non-null; toString is called on it directly.
         Log.d(TAG, "callBack: " + data.toString());
 
-        List<File> files = new ArrayList<>();
-        int sdk = Build.VERSION.SDK_INT;
         // Every item loads into the same ivLogo. Glide cancels the earlier request on a reused
         // target, so with several picks only the last image is shown.
         for (ImageItem imageItem : data) {

@@ -37,7 +37,7 @@ public class AnnounceDetailActivity extends BaseActivity<ActivityAnnounceDetailB
         context.startActivity(intent);
     }
 
-    private String  mRuled="";
+    private String  mRuleId="";
 
     @Override
     public void initView(@Nullable Bundle savedInstanceState) {
@@ -46,18 +46,18 @@ public class AnnounceDetailActivity extends BaseActivity<ActivityAnnounceDetailB
         // Defaults to 0 when the extra is absent, so a caller that omits the type gets the 商学院
         // variant.
         type = getIntent().getIntExtra(TYPE, 0);
-        mRuled=getIntent().getStringExtra(RULE_ID);
+        mRuleId=getIntent().getStringExtra(RULE_ID);
 
         // Maps the launch type to the view model type: launch type 0 sets 1 and any other value
         // sets 2. Both branches send the same detail request.
         if (type==0){
             mViewModel.type.set(1);
             mBinding.topBar.setCenterText("商学院");
-            mViewModel.getRuleDetail(mRuled);
+            mViewModel.getRuleDetail(mRuleId);
         }else {
             mViewModel.type.set(2);
             mBinding.topBar.setCenterText("公告");
-            mViewModel.getRuleDetail(mRuled);
+            mViewModel.getRuleDetail(mRuleId);
             Log.e(TAG, "initView: 公告" );
         }
 

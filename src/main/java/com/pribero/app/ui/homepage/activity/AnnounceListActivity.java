@@ -46,7 +46,7 @@ public class AnnounceListActivity extends BaseActivity<ActivityAnnounceListBindi
             public void onItemChildClick(BaseQuickAdapter adapter, View view, int position) {
                 int id = view.getId();
                 if (id == R.id.tv_content) {
-                    BusinessCollegeListBean.DataBean dataBean=(BusinessCollegeListBean.DataBean)announceAdapter.getData().get(position);
+                    BusinessCollegeListBean.DataBean dataBean=announceAdapter.getData().get(position);
                     Log.e(TAG, "initView: "+dataBean.getId() );
                     // Launch type 1 makes the detail page show the 公告 title. The numeric id is
                     // turned into a string for the intent.
@@ -57,7 +57,7 @@ public class AnnounceListActivity extends BaseActivity<ActivityAnnounceListBindi
 
         // Whole-row tap, with the same target as the tv_content tap above.
         announceAdapter.setOnItemClickListener((adapter,view,position)->{
-            BusinessCollegeListBean.DataBean dataBean=(BusinessCollegeListBean.DataBean)announceAdapter.getData().get(position);
+            BusinessCollegeListBean.DataBean dataBean=announceAdapter.getData().get(position);
             Log.e(TAG, "initView: "+dataBean.getId() );
             AnnounceDetailActivity.goAnnounceDetail(AnnounceListActivity.this,1,dataBean.getId()+"");
         });

@@ -34,7 +34,7 @@ public class BusinessCollegeActivity extends BaseActivity<ActivityBusinessColleg
         businessCollegeAdapter=new BusinessCollegeAdapter(this);
         mBinding.mRecyclerView.setAdapter(businessCollegeAdapter);
         businessCollegeAdapter.setOnItemClickListener((adapter,view,position)->{
-            BusinessCollegeListBean.DataBean dataBean=(BusinessCollegeListBean.DataBean)businessCollegeAdapter.getData().get(position);
+            BusinessCollegeListBean.DataBean dataBean=businessCollegeAdapter.getData().get(position);
             // Launch type 0 makes the detail page show the 商学院 title and set its own view model
             // type to 1.
             AnnounceDetailActivity.goAnnounceDetail(this,0,dataBean.getId()+"");

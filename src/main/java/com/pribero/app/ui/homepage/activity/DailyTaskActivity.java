@@ -70,7 +70,7 @@ public class DailyTaskActivity extends BaseActivity<ActivityDailyTaskBinding, Ho
     public void initView(@Nullable Bundle savedInstanceState) {
 
         title=getIntent().getStringExtra(TITLE);
-        url=getIntent().getStringExtra(DAYILY_CONTENT);
+        content=getIntent().getStringExtra(DAYILY_CONTENT);
         AppManager.getAppManager().addActivity(this);
         if (!TextUtils.isEmpty(title)){
             mBinding.topBar.setCenterText(title);
@@ -81,8 +81,6 @@ public class DailyTaskActivity extends BaseActivity<ActivityDailyTaskBinding, Ho
         // the task shows as done. The comparison relies on the same yyyy年MM月dd日 format used when
         // the date is saved after successTask.
         if (TextUtils.isEmpty(AccountHelper.getCurrentTime())){
-            SimpleDateFormat sdf = new SimpleDateFormat("yyyy年MM月dd日");
-            String     date = sdf.format(new Date(System.currentTimeMillis()));
             mViewModel.getTaskIng();
         }else {
             SimpleDateFormat sdf = new SimpleDateFormat("yyyy年MM月dd日");
@@ -100,9 +98,9 @@ public class DailyTaskActivity extends BaseActivity<ActivityDailyTaskBinding, Ho
         mBinding.wvMv.setVisibility(View.VISIBLE);
         // The style block is prepended first, then getNewContent resizes images in the combined
         // html.
-        url=CSS_STYLE+url;
-        Log.e(TAG, "initView: "+url );
-        mBinding.wvMv.loadData(getNewContent(url), "text/html; charset=UTF-8", null);//这种写法可以正确解码
+        content=CSS_STYLE+content;
+        Log.e(TAG, "initView: "+content );
+        mBinding.wvMv.loadData(getNewContent(content), "text/html; charset=UTF-8", null);//这种写法可以正确解码
 
         Log.e(TAG, "initView: 2222222" );
         mBinding.wvMv.getSettings().setDefaultTextEncodingName("utf-8");
@@ -205,11 +203,11 @@ public class DailyTaskActivity extends BaseActivity<ActivityDailyTaskBinding, Ho
 
         mViewModel.successTaskLiveData.observe(this, new Observer<ResponseBean>() {
             @Override
-            public void onChanged(ResponseBean taskIngBean) {
+            public void onChanged(ResponseBean responseBean) {
                 // On success, today's date is saved in the format that initView compares against.
                 // Reopening the page the same day then shows the task as done without calling
                 // getTaskIng.
-                if (taskIngBean.getCode()==0){
+                if (responseBean.getCode()==0){
 
                     mBinding.tvTime.setVisibility(View.GONE);
                     mBinding.tvHaveSee.setVisibility(View.GONE);
@@ -220,7 +218,7 @@ public class DailyTaskActivity extends BaseActivity<ActivityDailyTaskBinding, Ho
 
 
                 }else {
-                    toast(""+taskIngBean.getMessage());
+                    toast(""+responseBean.getMessage());
 
                 }
             }
@@ -235,7 +233,7 @@ public class DailyTaskActivity extends BaseActivity<ActivityDailyTaskBinding, Ho
         finish();
     }
 
-    private String url;
+    private String content;
     final Handler myHandler = new Handler();
 
     /**

@@ -80,7 +80,7 @@ public class SearchResultActivity extends BaseActivity<ActivitySearchResultBindi
             @Override
             public void onItemClick(BaseQuickAdapter adapter, View view, int position) {
                 // position indexes the adapter's own data list.
-                MovieListBean.DataBean dataBean = (MovieListBean.DataBean) homepageAdapter.getData().get(position);
+                MovieListBean.DataBean dataBean = homepageAdapter.getData().get(position);
                 int movie_id = dataBean.getMovie_id();
                 Intent intent = new Intent(SearchResultActivity.this, MovieDetailActivity.class);
                 // The detail screen reads its id as a string, so the int is converted.

@@ -32,8 +32,8 @@ public class TestActivity extends AppCompatActivity {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_test);
         AppManager.getAppManager().addActivity(this);
-        swipeCaptchaView = (RxSwipeCaptcha) findViewById(R.id.swipeCaptchaView);
-        btChange = (Button) findViewById(R.id.btnChange);
+        swipeCaptchaView = findViewById(R.id.swipeCaptchaView);
+        btChange = findViewById(R.id.btnChange);
         // dragBar is assigned a few lines below. This listener reads it only on click, by which
         // time it is set.
         btChange.setOnClickListener(new View.OnClickListener() {
@@ -45,7 +45,7 @@ public class TestActivity extends AppCompatActivity {
             }
         });
 
-        dragBar = (SeekBar) findViewById(R.id.dragBar);
+        dragBar = findViewById(R.id.dragBar);
         //验证码拼图验证回调函数
         swipeCaptchaView.setOnCaptchaMatchCallback1(new RxSwipeCaptcha.OnCaptchaMatchCallback() {
             @Override

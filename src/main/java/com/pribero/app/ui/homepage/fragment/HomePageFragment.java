@@ -221,10 +221,10 @@ public class HomePageFragment extends BaseFragment<FragmentHomePageBinding, Home
                 if (bean.getCode() == 0) {
                     BusinessCollegeListBean data = bean.getData();
                     if (data != null) {
-                        List<BusinessCollegeListBean.DataBean> data1 = data.getData();
-                        if (data1.size() > 0) {
+                        List<BusinessCollegeListBean.DataBean> ruleList = data.getData();
+                        if (ruleList.size() > 0) {
                             Intent intent = new Intent(getActivity(), DailyTaskActivity.class);
-                            intent.putExtra("daily_content", data1.get(0).getContent());
+                            intent.putExtra(DailyTaskActivity.DAYILY_CONTENT, ruleList.get(0).getContent());
                             startActivity(intent);
                         } else {
                             toast("暂无任务");
@@ -265,10 +265,10 @@ public class HomePageFragment extends BaseFragment<FragmentHomePageBinding, Home
         binding.mRecyclerView.setAdapter(homepageAdapter);
         homepageAdapter.setOnItemClickListener((adapter, view, position) -> {
             // The id is sent to the detail screen as a string.
-            int movie_id = ((MovieListBean.DataBean) homepageAdapter.getData().get(position)).getMovie_id();
+            int movie_id = homepageAdapter.getData().get(position).getMovie_id();
             //跳转到影片详情页
             Intent intent = new Intent(getActivity(), MovieDetailActivity.class);
-            intent.putExtra("movie_id", movie_id + "");
+            intent.putExtra(MovieDetailActivity.MOVIE_ID, movie_id + "");
             startActivity(intent);
 
         });
@@ -380,8 +380,8 @@ public class HomePageFragment extends BaseFragment<FragmentHomePageBinding, Home
         public View createView(Context context, int position, String data) {
             //自定义你的Holder，实现更多复杂的界面，不一定是图片翻页，其他任意控件翻页亦可。
             View view = LayoutInflater.from(context).inflate(R.layout.banner_item, null);
-            mCardView = (CardView) view.findViewById(R.id.card_find);
-            imageView = (ImageView) view.findViewById(R.id.tv_find_banner);
+            mCardView = view.findViewById(R.id.card_find);
+            imageView = view.findViewById(R.id.tv_find_banner);
             ImageLoader.loadImage(imageView, "" + data, R.drawable.ic_default_image);
             return view;
         }

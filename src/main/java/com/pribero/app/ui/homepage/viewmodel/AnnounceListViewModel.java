@@ -31,7 +31,7 @@ public class AnnounceListViewModel extends BaseViewModel implements IRequest {
         // "null". The limit is always 10, whatever pageSize the pager passes.
         HashMap<String, String> params = Params.newParams()
                 .put("type", type.get() + "")
-                .put("limit", "10" + "")
+                .put("limit", "10")
                 .put("page", pageNum + "")
                 .params();
         Api.getApiService(RequestService.class)

@@ -45,7 +45,7 @@ public class HomePageViewModel extends BaseViewModel implements IRequest {
         // The limit is always 10 and pageSize is ignored. No title is sent, so this is the
         // unfiltered list; SearchViewModel adds the title filter.
         HashMap<String, String> params = Params.newParams()
-                .put("limit", "10" + "")
+                .put("limit", "10")
                 .put("page", pageNum + "")
                 .params();
         Api.getApiService(RequestService.class)
@@ -68,8 +68,8 @@ public class HomePageViewModel extends BaseViewModel implements IRequest {
     public void getAnnounceDetail() {
         HashMap<String, String> params = Params.newParams()
                 .put("type", "2")
-                .put("limit", "10" + "")
-                .put("page", "1" + "")
+                .put("limit", "10")
+                .put("page", "1")
                 .params();
         Api.getApiService(RequestService.class)
                 .RuleList(params)

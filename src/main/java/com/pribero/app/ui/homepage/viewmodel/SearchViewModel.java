@@ -31,11 +31,11 @@ public class SearchViewModel extends BaseViewModel implements IRequest {
         // pageSize is.
         HashMap<String, String> params = TextUtils.isEmpty(title.get()) ?
                 Params.newParams()
-                        .put("limit", "10" + "")
+                        .put("limit", "10")
                         .put("page", pageNum + "")
                         .params() :
                 Params.newParams()
-                        .put("limit", "10" + "")
+                        .put("limit", "10")
                         .put("page", pageNum + "")
                         .put("title", title.get() + "")
                         .params();

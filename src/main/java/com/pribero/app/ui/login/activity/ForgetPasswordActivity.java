@@ -44,7 +44,7 @@ public class ForgetPasswordActivity extends BaseActivity<ActivityForgetPasswordB
         View.OnClickListener {
     public static final String TAG = "ForgetPasswordActivity";
     private TextWatcher editTextWatcher;
-    private boolean codeId = false;
+    private boolean codeSent = false;
     private Disposable countDown;
 
     @Override
@@ -62,7 +62,7 @@ public class ForgetPasswordActivity extends BaseActivity<ActivityForgetPasswordB
                 String password = getPhonePassword();
                 if (StringUtils.isEmpty(tel) || StringUtils.isEmpty(code) || StringUtils.isEmpty(password)) {
                     noLogin(false, R.drawable.shape_no_commit, "#F8F8FA");
-                } else if (codeId) {
+                } else if (codeSent) {
                     noLogin(true, R.drawable.shape_croci_corners_25, "#fff8f8fa");
                 } else {
                     noLogin(false, R.drawable.shape_no_commit, "#F8F8FA");
@@ -86,7 +86,7 @@ public class ForgetPasswordActivity extends BaseActivity<ActivityForgetPasswordB
         mViewModel.sendCodeLiveData.observe(this, new Observer<ResponseBean>() {
             @Override
             public void onChanged(ResponseBean bean) {
-                codeId = true;
+                codeSent = true;
                 countDown = CountdownUtils.countDown(60)
                         .doOnSubscribe(new Consumer<Disposable>() {
                             @Override
@@ -146,7 +146,7 @@ public class ForgetPasswordActivity extends BaseActivity<ActivityForgetPasswordB
                     }
                     if (bean.getData() != null) {
                         sid = bean.getData().getS_id();
-                        newsTR = bean.getData().getCaptcha();
+                        captchaText = bean.getData().getCaptcha();
                         if (commonPopupWindow == null || !commonPopupWindow.isShowing()) {
                             showMovieTicktWindow();
                         } else {
@@ -216,7 +216,7 @@ public class ForgetPasswordActivity extends BaseActivity<ActivityForgetPasswordB
                 toast("请输入6-16位数字和字母组合密码");
                 return;
             }
-            if(!codeId){
+            if(!codeSent){
                 toast("请点击发送验证码");
                 return;
             }
@@ -255,16 +255,15 @@ public class ForgetPasswordActivity extends BaseActivity<ActivityForgetPasswordB
             for (int i = 0; i < 7; i++) {
                 str = str + String.valueOf((int) (Math.random() * 10));
             }
-            String newStr = str;
             showLoading("加载中");
-            mViewModel.getImage(newStr);
+            mViewModel.getImage(str);
         } else {
             toast(getString(R.string.str_input_correct_phone));
         }
     }
 
     private CommonPopupWindow commonPopupWindow;
-    String newsTR;
+    String captchaText;
     private String sid;
     ImageView ivBitMap;
 
@@ -288,9 +287,9 @@ public class ForgetPasswordActivity extends BaseActivity<ActivityForgetPasswordB
                         tvCommit.setOnClickListener(new View.OnClickListener() {
                             @Override
                             public void onClick(View view) {
-                                String iImageCode = etImageCode.getText().toString();
+                                String captcha = etImageCode.getText().toString();
                                 HashMap<String, String> map = Params.newParams()
-                                        .put("captcha", iImageCode)
+                                        .put("captcha", captcha)
                                         .put("s-id", sid)
                                         .params();
                                 mViewModel.checkCaptcha(map);
@@ -321,7 +320,7 @@ public class ForgetPasswordActivity extends BaseActivity<ActivityForgetPasswordB
     }
 
     private void refreshCode(ImageView imageView) {
-        Bitmap bitmap = CodeUtils.getInstance().createBitmap(newsTR + "");
+        Bitmap bitmap = CodeUtils.getInstance().createBitmap(captchaText + "");
         Glide.with(this).load(bitmap).into(imageView);
     }
 

@@ -26,6 +26,7 @@ import com.callezo.framework.utils.content_check.NotEmptyCondition;
 import com.callezo.framework.utils.content_check.PhoneNumCondition;
 import com.lzy.imagepicker.util.StatusBarUtil;
 import com.pribero.app.R;
+import com.pribero.app.api.Constants;
 import com.pribero.app.bean.login.RegisterBean;
 import com.pribero.app.databinding.ActivityLoginBinding;
 import com.pribero.app.event.ShowHomeWindowEvent;
@@ -156,7 +157,7 @@ public class LoginActivity extends BaseActivity<ActivityLoginBinding, LoginViewM
 					HashMap<String, String> map = Params.newParams()
 							.put("tel", getTel())
 							.put("pwd", getPassword())
-							.put("device_type", "1")
+							.put("device_type", Constants.DEVICE_TYPE)
 							.params();
 					mViewModel.login(map);
 				} else {

@@ -30,6 +30,7 @@ import com.callezo.framework.utils.content_check.NotEmptyCondition;
 import com.callezo.framework.utils.content_check.PhoneNumCondition;
 import com.lzy.imagepicker.util.StatusBarUtil;
 import com.pribero.app.R;
+import com.pribero.app.api.Constants;
 import com.pribero.app.bean.login.CodeBean;
 import com.pribero.app.bean.login.RegisterBean;
 import com.pribero.app.databinding.ActivityRegisterBinding;
@@ -54,11 +55,11 @@ public class RegisterActivity extends BaseActivity<ActivityRegisterBinding , Log
     private CommonPopupWindow commonPopupWindow;
 
     ImageView ivBitMap;
-    String newsTR;
+    String captchaText;
     private String sid;
 
     private TextWatcher editTextWatcher;
-    private boolean codeId = false;
+    private boolean codeSent = false;
     private Disposable countDown;
 
     @Override
@@ -103,7 +104,7 @@ public class RegisterActivity extends BaseActivity<ActivityRegisterBinding , Log
                         && !StringUtils.isEmpty(phonePassword)
                         && !StringUtils.isEmpty(phonePasswordAgain)
                         && !StringUtils.isEmpty(phoneInviteCode)) {
-                    if (codeId) {
+                    if (codeSent) {
 
                         noLogin(true, R.drawable.shape_croci_corners_25, "#fff8f8fa");
                     } else {
@@ -124,7 +125,7 @@ public class RegisterActivity extends BaseActivity<ActivityRegisterBinding , Log
         mViewModel.sendCodeLiveData.observe(this, new Observer<ResponseBean>() {
             @Override
             public void onChanged(ResponseBean responseBean) {
-                codeId = true;
+                codeSent = true;
                 countDown = CountdownUtils.countDown(60)
                         .doOnSubscribe(new Consumer<Disposable>() {
                             @Override
@@ -179,7 +180,7 @@ public class RegisterActivity extends BaseActivity<ActivityRegisterBinding , Log
                         //弹出窗口 验证码
                         if (codeBean.getData()!=null) {
                             sid = codeBean.getData().getS_id();
-                            newsTR = codeBean.getData().getCaptcha();
+                            captchaText = codeBean.getData().getCaptcha();
                             if (commonPopupWindow != null && commonPopupWindow.isShowing()) {
                                 refreshCode(ivBitMap);
                             } else {
@@ -215,12 +216,12 @@ public class RegisterActivity extends BaseActivity<ActivityRegisterBinding , Log
     /**
      * 设置登录按钮的可用状态、背景和字体颜色
      *
-     * @param code
+     * @param isEnabled
      * @param background
      * @param color
      */
-    private void noLogin(boolean code, int background, String color) {
-        mBinding.tvLogin.setEnabled(code);
+    private void noLogin(boolean isEnabled, int background, String color) {
+        mBinding.tvLogin.setEnabled(isEnabled);
         mBinding.tvLogin.setBackgroundResource(background);
         mBinding.tvLogin.setTextColor(Color.parseColor(color));
     }
@@ -261,7 +262,7 @@ public class RegisterActivity extends BaseActivity<ActivityRegisterBinding , Log
                     public void getChildView(View view, int layoutResId) {
 
                         //拿到弹框上的控件 TextView找到并设置监听事件
-                        TextView view2 = view.findViewById(R.id.tv_commit);
+                        TextView tvCommit = view.findViewById(R.id.tv_commit);
 
                         ivBitMap = view.findViewById(R.id.iv_bitmap);
 
@@ -273,7 +274,7 @@ public class RegisterActivity extends BaseActivity<ActivityRegisterBinding , Log
                                 getImage();
                             }
                         });
-                        view2.setOnClickListener(new View.OnClickListener() {
+                        tvCommit.setOnClickListener(new View.OnClickListener() {
                             @Override
                             public void onClick(View v) {
                                 String captcha = etImageCode.getText().toString();
@@ -315,7 +316,7 @@ public class RegisterActivity extends BaseActivity<ActivityRegisterBinding , Log
 
     //刷新验证码
     private void refreshCode(ImageView view) {
-        Bitmap bitmap = CodeUtils.getInstance().createBitmap(newsTR + "");
+        Bitmap bitmap = CodeUtils.getInstance().createBitmap(captchaText + "");
         Glide.with(this)
                 .load(bitmap)
                 .into(view);
@@ -343,16 +344,16 @@ public class RegisterActivity extends BaseActivity<ActivityRegisterBinding , Log
         if (v.getId() == R.id.tv_server_agreement) {
             //H5 页面
             Intent intent = new Intent(this, WebViewActivity.class);
-            intent.putExtra("url", "https://www.baidu.com/");
-            intent.putExtra("title", "注册须知");
+            intent.putExtra(WebViewActivity.URLS, "https://www.baidu.com/");
+            intent.putExtra(WebViewActivity.TITLE, "注册须知");
             startActivity(intent);
         }
         //隐私政策
         if (v.getId() == R.id.tv_privacy_policy) {
             //H5 页面
             Intent intent = new Intent(this, WebViewActivity.class);
-            intent.putExtra("url", "https://www.baidu.com/");
-            intent.putExtra("title", "隐私政策");
+            intent.putExtra(WebViewActivity.URLS, "https://www.baidu.com/");
+            intent.putExtra(WebViewActivity.TITLE, "隐私政策");
             startActivity(intent);
         }
 
@@ -403,16 +404,16 @@ public class RegisterActivity extends BaseActivity<ActivityRegisterBinding , Log
                 toast("请再次输入6-16位数字和字母组合密码");
             }
 
-            if (!codeId) {
+            if (!codeSent) {
                 toast("请点击发送验证码");
             }
 
 
-            ContentChecker tel = ContentChecker.getChecker(new ContentBody("手机号", phonePhone.trim()))
+            ContentChecker telChecker = ContentChecker.getChecker(new ContentBody("手机号", phonePhone.trim()))
                     .addCondition(new NotEmptyCondition(this))
                     .addCondition(new PhoneNumCondition());
 
-            if (tel.getCheckResult()) {
+            if (telChecker.getCheckResult()) {
                 if (CommonUtilis.validatePhonePass(phonePassword)) {
 
                     if (CommonUtilis.validatePhonePass(otherPhonePassword)) {
@@ -421,7 +422,7 @@ public class RegisterActivity extends BaseActivity<ActivityRegisterBinding , Log
                                 .put("tel_code", getCode())
                                 .put("pwd", getPhonePassword())
                                 .put("again_pwd", getPhonePasswordAgain())
-                                .put("device_type", "1")
+                                .put("device_type", Constants.DEVICE_TYPE)
                                 .put("invitation_code", getInviteCode())
                                 .params();
                         mViewModel.register(map);
@@ -444,14 +445,13 @@ public class RegisterActivity extends BaseActivity<ActivityRegisterBinding , Log
      */
     private void getImage() {
 
-        ContentChecker tel = ContentChecker.getChecker(new ContentBody("手机号", getTel()))
+        ContentChecker telChecker = ContentChecker.getChecker(new ContentBody("手机号", getTel()))
                 .addCondition(new NotEmptyCondition(this))
                 .addCondition(new PhoneNumCondition());
-        if (tel.getCheckResult()) {
+        if (telChecker.getCheckResult()) {
             String sBase = "";
             for (int i = 0; i < 7; i++) { //随机7位数字
-                double r = Math.random() * 10;
-                sBase = sBase + String.valueOf((int) r);
+                sBase = sBase + String.valueOf((int) (Math.random() * 10));
             }
             showLoading("加载中");
             mViewModel.getImage(sBase);

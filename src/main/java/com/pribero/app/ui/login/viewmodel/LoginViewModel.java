@@ -50,10 +50,10 @@ public class LoginViewModel extends BaseViewModel {
                 });
     }
 
-    public void getImage(String mobile) {
-        // The mobile number is sent under the key "str".
+    public void getImage(String str) {
+        // The callers' random 7-digit string is sent under the key "str".
         HashMap<String, String> params = Params.newParams()
-                .put("str", mobile)
+                .put("str", str)
                 .params();
         Api.getApiService(RequestService.class)
                 .getImage(params)
