@@ -29,7 +29,7 @@ public class MyTagHistoryAdapter extends TagAdapter<TagBean> {
 
         // tv_name must be the root view of item_search_record. The returned view is added to the
         // flow layout, which throws if it still has a parent.
-        TextView tv = (TextView) View.inflate(context, R.layout.item_search_record, null).findViewById(R.id.tv_name);
+        TextView tv = View.inflate(context, R.layout.item_search_record, null).findViewById(R.id.tv_name);
         tv.setText(tagbean.getName());
 
         return tv;

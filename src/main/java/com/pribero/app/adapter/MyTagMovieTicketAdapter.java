@@ -29,7 +29,7 @@ public class MyTagMovieTicketAdapter extends TagAdapter<TagBean> {
 
         // tv_name must be the root of item_search_record, because the view returned here is added
         // to the flow layout.
-        TextView tv = (TextView) View.inflate(context, R.layout.item_search_record, null).findViewById(R.id.tv_name);
+        TextView tv = View.inflate(context, R.layout.item_search_record, null).findViewById(R.id.tv_name);
         tv.setText(tagbean.getName());
 
         // datas is the same list given to super, so the item at position is the tagbean passed in.

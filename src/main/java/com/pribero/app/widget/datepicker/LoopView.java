@@ -19,7 +19,7 @@ import java.util.List;
  */
 public class LoopView extends View {
 
-    private static final int VISIBLE = 5;
+    private static final int VISIBLE_ITEMS = 5;
     private final Paint paint = new Paint(Paint.ANTI_ALIAS_FLAG);
     private final float itemHeight;
     private List<String> items = new ArrayList<>();
@@ -72,7 +72,7 @@ public class LoopView extends View {
 
     @Override
     protected void onMeasure(int widthMeasureSpec, int heightMeasureSpec) {
-        int height = resolveSize((int) (itemHeight * VISIBLE), heightMeasureSpec);
+        int height = resolveSize((int) (itemHeight * VISIBLE_ITEMS), heightMeasureSpec);
         setMeasuredDimension(getDefaultSize(getSuggestedMinimumWidth(), widthMeasureSpec), height);
     }
 
@@ -80,8 +80,8 @@ public class LoopView extends View {
     protected void onDraw(Canvas canvas) {
         float centerY = getHeight() / 2f;
         float pos = current - offset / itemHeight;
-        int first = (int) Math.floor(pos) - VISIBLE / 2 - 1;
-        for (int k = first; k <= first + VISIBLE + 2; k++) {
+        int first = (int) Math.floor(pos) - VISIBLE_ITEMS / 2 - 1;
+        for (int k = first; k <= first + VISIBLE_ITEMS + 2; k++) {
             if (items.isEmpty() || (!loop && (k < 0 || k >= items.size()))) {
                 continue;
             }

@@ -32,6 +32,7 @@ import com.pribero.app.bean.mine.UserInfoBean;
 import com.pribero.app.bean.order.SaleListBean;
 import com.pribero.app.databinding.ItemAskToBuyBinding;
 import com.pribero.app.ui.deal.viewmodel.AskToBuyViewModel;
+import com.pribero.app.ui.mine.activity.order.OrderActivity;
 import com.pribero.app.ui.mine.activity.order.process.AgencyFundActivity;
 import com.pribero.app.utils.CheckDoubleClick;
 import com.pribero.app.utils.CommonUtilis;
@@ -56,7 +57,7 @@ public class AskToBuyFragment extends LazyloadFragment<ItemAskToBuyBinding, AskT
     private double maxPrice = 0;
     //是否实名
     int is_certification = 0;
-    private String isPayPassword = "";
+    private String payPassword = "";
 
     @Override
     public void setUserVisibleHint(boolean isVisibleToUser) {
@@ -182,7 +183,7 @@ public class AskToBuyFragment extends LazyloadFragment<ItemAskToBuyBinding, AskT
                 toast("不能交易");
                 return;
             }
-            if (TextUtils.isEmpty(isPayPassword)) {
+            if (TextUtils.isEmpty(payPassword)) {
                 toast("请先设置交易密码");
                 return;
             }
@@ -231,7 +232,7 @@ public class AskToBuyFragment extends LazyloadFragment<ItemAskToBuyBinding, AskT
                     if (data != null) {
                         // An empty pay_pwd means no trade password is set, and the item click then
                         // stops with a prompt.
-                        isPayPassword = data.getPay_pwd();
+                        payPassword = data.getPay_pwd();
                         userLevel = data.getLv_garde();
                         // Tickets arrive as text and are truncated toward zero, e.g. "12.8"
                         // becomes 12.
@@ -279,7 +280,7 @@ public class AskToBuyFragment extends LazyloadFragment<ItemAskToBuyBinding, AskT
                     Intent intent = new Intent(getActivity(), AgencyFundActivity.class);
                     // mOrderId is the id stored when the sell confirmation was submitted; it is
                     // cleared on resume and after a purchase order is created.
-                    intent.putExtra("order_id", mOrderId);
+                    intent.putExtra(OrderActivity.ORDER_ID, mOrderId);
                     startActivity(intent);
                 } else {
                     toast("" + esSaleOrderBeanResponseBean.getMessage());
@@ -311,7 +312,7 @@ public class AskToBuyFragment extends LazyloadFragment<ItemAskToBuyBinding, AskT
      */
     public String getServiceCharge(int num) {
         Log.e(TAG, "getServiceCharge: userLevel===" + userLevel);
-        double d = 0;
+        double serviceCharge = 0;
         switch (userLevel) {
             case 0:
                 break;
@@ -319,22 +320,22 @@ public class AskToBuyFragment extends LazyloadFragment<ItemAskToBuyBinding, AskT
                 // Fee is the order quantity times the level's rate minus the quantity, e.g. level
                 // 1 with 10 tickets gives 15 - 10 = 5, and level 5 with 10 gives 2.5. Level 0 and
                 // any level above 5 leave the fee at 0.
-                d = num * 1.5 - num;
+                serviceCharge = num * 1.5 - num;
                 break;
             case 2:
-                d = num * 1.35 - num;
+                serviceCharge = num * 1.35 - num;
                 break;
             case 3:
-                d = num * 1.3 - num;
+                serviceCharge = num * 1.3 - num;
                 break;
             case 4:
-                d = num * 1.28 - num;
+                serviceCharge = num * 1.28 - num;
                 break;
             case 5:
-                d = num * 1.25 - num;
+                serviceCharge = num * 1.25 - num;
                 break;
         }
-        return CommonUtilis.getDoubleNum(d);
+        return CommonUtilis.getDoubleNum(serviceCharge);
     }
 
 
@@ -434,8 +435,8 @@ public class AskToBuyFragment extends LazyloadFragment<ItemAskToBuyBinding, AskT
                 tv_count.setFocusableInTouchMode(false);
                 tv_count.setCursorVisible(false);
                 //获取InputMethodManager，隐藏软键盘
-                InputMethodManager manager1 = ((InputMethodManager) getActivity().getSystemService(Context.INPUT_METHOD_SERVICE));
-                manager1.hideSoftInputFromWindow(tv_count.getWindowToken(), 0);
+                InputMethodManager imm = ((InputMethodManager) getActivity().getSystemService(Context.INPUT_METHOD_SERVICE));
+                imm.hideSoftInputFromWindow(tv_count.getWindowToken(), 0);
                 String count = tv_count.getText().toString();
                 // Quantity is kept within 1 to 500: empty, zero or negative input becomes 1, and
                 // input above 500 shows an error and also resets to 1, not 500. Long.valueOf

@@ -79,20 +79,20 @@ public class DealFragment extends BaseFragment<FragmentDelBinding, BaseViewModel
                 // reaches updateTabView. This block repeats its selected styling by hand and must
                 // stay in step with it.
                 tabAt.getCustomView().findViewById(R.id.tab_item_textview).setSelected(true);
-                TextView textView = (TextView) tabAt.getCustomView().findViewById(R.id.tab_item_textview);
+                TextView textView = tabAt.getCustomView().findViewById(R.id.tab_item_textview);
                 textView.getPaint().setFakeBoldText(true);
                 textView.setTextSize(16);
                 // parseColor reads eight digits as AARRGGBB: alpha 0xF8, colour F8FAFF.
                 textView.setTextColor(Color.parseColor("#F8F8FAFF"));
-                ((TextView) tabAt.getCustomView().findViewById(R.id.tab_item_indicator)).setBackgroundColor(Color.parseColor("#F8F8FAFF"));
-                ((TextView) tabAt.getCustomView().findViewById(R.id.tab_item_indicator)).setVisibility(View.VISIBLE);
+                tabAt.getCustomView().findViewById(R.id.tab_item_indicator).setBackgroundColor(Color.parseColor("#F8F8FAFF"));
+                tabAt.getCustomView().findViewById(R.id.tab_item_indicator).setVisibility(View.VISIBLE);
             }
             ((TextView) tabAt.getCustomView().findViewById(R.id.tab_item_textview)).setText(titles.get(i));
         }
         binding.tabLayout.addOnTabSelectedListener(new TabLayout.OnTabSelectedListener() {
             @Override
             public void onTabSelected(TabLayout.Tab tab) {
-                indicator = (TextView) tab.getCustomView().findViewById(R.id.tab_item_indicator);
+                indicator = tab.getCustomView().findViewById(R.id.tab_item_indicator);
                 updateTabView(tab, true);
                 binding.viewPager.setCurrentItem(tab.getPosition());
             }
@@ -128,8 +128,8 @@ public class DealFragment extends BaseFragment<FragmentDelBinding, BaseViewModel
      * @param selected 是否选中
      */
     private void updateTabView(TabLayout.Tab tab, boolean selected) {
-        tv_tab = (TextView) tab.getCustomView().findViewById(R.id.tab_item_textview);
-        indicator = (TextView) tab.getCustomView().findViewById(R.id.tab_item_indicator);
+        tv_tab = tab.getCustomView().findViewById(R.id.tab_item_textview);
+        indicator = tab.getCustomView().findViewById(R.id.tab_item_indicator);
         if (selected) {
             indicator.setVisibility(View.VISIBLE);
             tv_tab.setSelected(selected);

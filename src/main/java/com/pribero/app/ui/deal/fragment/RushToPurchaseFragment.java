@@ -30,6 +30,7 @@ import com.pribero.app.bean.mine.UserInfoBean;
 import com.pribero.app.bean.order.SaleListBean;
 import com.pribero.app.databinding.ItemRushToPurchaseBinding;
 import com.pribero.app.ui.deal.viewmodel.RushToPurchaseViewModel;
+import com.pribero.app.ui.mine.activity.order.OrderActivity;
 import com.pribero.app.ui.mine.activity.order.process.ObligationActivity;
 import com.pribero.app.utils.CheckDoubleClick;
 import com.pribero.app.utils.CommonUtilis;
@@ -271,7 +272,7 @@ public class RushToPurchaseFragment extends BaseFragment<ItemRushToPurchaseBindi
                     Intent intent = new Intent(getActivity(), ObligationActivity.class);
                     // mOrderId is cleared by onResume, by setUserVisibleHint and after each
                     // publish. A reset between the request and this response sends an empty id.
-                    intent.putExtra("order_id", mOrderId);
+                    intent.putExtra(OrderActivity.ORDER_ID, mOrderId);
                     startActivity(intent);
                     mOrderId = "";
                 } else {

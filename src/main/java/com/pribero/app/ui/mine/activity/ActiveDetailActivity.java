@@ -141,8 +141,8 @@ public class ActiveDetailActivity extends BaseActivity<ActivityActiveDetailBindi
                 .setViewOnclickListener(new CommonPopupWindow.ViewInterface() {
                     @Override
                     public void getChildView(View view, int layoutResId) {
-                        RelativeLayout rl_content = (RelativeLayout) view.findViewById(R.id.rl_content);
-                        LinearLayout llContent = (LinearLayout) view.findViewById(R.id.ll_content);
+                        RelativeLayout rl_content = view.findViewById(R.id.rl_content);
+                        LinearLayout llContent = view.findViewById(R.id.ll_content);
 
                         rl_content.setOnClickListener(new View.OnClickListener() {
                             @Override
@@ -155,7 +155,7 @@ public class ActiveDetailActivity extends BaseActivity<ActivityActiveDetailBindi
                         // consumed and do not reach rl_content's dismiss handler.
                         llContent.setOnClickListener(null);
 
-                        TextView tv_cancel = (TextView) view.findViewById(R.id.tv_cancel);
+                        TextView tv_cancel = view.findViewById(R.id.tv_cancel);
                         tv_cancel.setOnClickListener(new View.OnClickListener() {
                             @Override
                             public void onClick(View view) {
@@ -163,11 +163,11 @@ public class ActiveDetailActivity extends BaseActivity<ActivityActiveDetailBindi
                             }
                         });
 
-                        TextView tv_all_typs = (TextView) view.findViewById(R.id.tv_all_typs);
+                        TextView tv_all_typs = view.findViewById(R.id.tv_all_typs);
 
-                        TextView tv_active = (TextView) view.findViewById(R.id.tv_active);
+                        TextView tv_active = view.findViewById(R.id.tv_active);
 
-                        TextView tv_push_to_get_straight = (TextView) view.findViewById(R.id.tv_push_to_get_straight);
+                        TextView tv_push_to_get_straight = view.findViewById(R.id.tv_push_to_get_straight);
 
                         tv_active.setOnClickListener(new View.OnClickListener() {
                             @Override

@@ -51,8 +51,7 @@ public class AlipayCollectionCodeActivity extends BaseActivity<ActivityAlipayCol
 
     public static final String PAY_IMAGE = "pay_image";
     /**
-     * Only an order count of exactly 1 blocks editing; 0, the default, and any other value allow
-     * it.
+     * Any order count above 0 blocks editing; 0, the default, allows it.
      */
     public static final String ORDER_NUM = "order_num";
 
@@ -76,7 +75,7 @@ public class AlipayCollectionCodeActivity extends BaseActivity<ActivityAlipayCol
 
         imagePickerUtil = new ImagePickerUtil();
 
-        TextView top = mBinding.topBar.getTvRight();
+        TextView tvRight = mBinding.topBar.getTvRight();
         strPayImage = getIntent().getStringExtra(PAY_IMAGE);
         orderNum = getIntent().getIntExtra(ORDER_NUM, 0);
         // Until a new image is uploaded, confirming resubmits the image passed in. If the extra is
@@ -84,10 +83,10 @@ public class AlipayCollectionCodeActivity extends BaseActivity<ActivityAlipayCol
         uploadImage = strPayImage;
         ImageLoader.loadImage(mBinding.imgZfbLogo, strPayImage, R.drawable.img_add_logo, R.drawable.img_add_logo);
 
-        top.setTextColor(Color.parseColor("#FF7635"));
-        top.setTextSize(14);
-        top.setText("返回我的");
-        top.setOnClickListener(new View.OnClickListener() {
+        tvRight.setTextColor(Color.parseColor("#FF7635"));
+        tvRight.setTextSize(14);
+        tvRight.setText("返回我的");
+        tvRight.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
                 // Posts BackMineEvent before finishing so subscribers can return to the mine

@@ -160,7 +160,7 @@ public class MovieTicketActivity extends BaseActivity<ActivityMovieTicketBinding
                             commonPopupWindow.dismiss();
                         });
                         final Calendar current = Calendar.getInstance();
-                        final LoopView loop_day = (LoopView) view.findViewById(R.id.loop_day);
+                        final LoopView loop_day = view.findViewById(R.id.loop_day);
                         // Days start as the selected month's days and are rebuilt to the real month
                         // length when the year or month wheel fires.
                         loop_day.setArrayList(MovieTicketActivity.buildNumberList(1, current.getActualMaximum(Calendar.DATE)));
@@ -169,7 +169,7 @@ public class MovieTicketActivity extends BaseActivity<ActivityMovieTicketBinding
                         } else {
                             loop_day.setCurrentItem(current.get(Calendar.DATE));
                         }
-                        final LoopView loop_year = (LoopView) view.findViewById(R.id.loop_year);
+                        final LoopView loop_year = view.findViewById(R.id.loop_year);
                         // The second argument is a count, not an upper bound: 1900 to 2100 gives
                         // 201 entries, and a year's index is year - MIN_YEAR.
                         loop_year.setArrayList(MovieTicketActivity.buildNumberList(MIN_YEAR, MAX_YEAR - MIN_YEAR + 1));
@@ -179,7 +179,7 @@ public class MovieTicketActivity extends BaseActivity<ActivityMovieTicketBinding
                             loop_year.setCurrentItem(MAX_YEAR);
                         }
                         loop_year.setNotLoop();
-                        final LoopView loop_month = (LoopView) view.findViewById(R.id.loop_month);
+                        final LoopView loop_month = view.findViewById(R.id.loop_month);
                         loop_month.setArrayList(MovieTicketActivity.buildNumberList(1, 12));
                         if (selectMonth != null) {
                             loop_month.setCurrentItem(selectMonth);
@@ -410,12 +410,12 @@ public class MovieTicketActivity extends BaseActivity<ActivityMovieTicketBinding
     }
 
     /**
-     * This builds rang consecutive numbers from min and pads single digits with "0". For example,
+     * This builds count consecutive numbers from min and pads single digits with "0". For example,
      * (1, 12) gives "01" to "12". Integer.parseInt reads the padded values back unchanged.
      */
-    private static List<String> buildNumberList(int min, int rang) {
-        String[] rs = new String[rang];
-        for (int j = min; j < min + rang; j++) {
+    private static List<String> buildNumberList(int min, int count) {
+        String[] rs = new String[count];
+        for (int j = min; j < min + count; j++) {
             rs[j - min] = (j < 10 ? "0" : "") + j;
         }
         return Arrays.asList(rs);

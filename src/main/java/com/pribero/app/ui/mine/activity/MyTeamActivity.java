@@ -122,7 +122,7 @@ public class MyTeamActivity extends BaseActivity<ActivityMyTeamBinding, MineView
                 tv_tab.getPaint().setFakeBoldText(true);
                 tv_tab.setTextSize(16);
                 tv_tab.setTextColor(Color.parseColor("#FF7635"));
-                TextView indicator = (TextView) tab.getCustomView().findViewById(R.id.tab_item_indicator);
+                TextView indicator = tab.getCustomView().findViewById(R.id.tab_item_indicator);
 
                 indicator.setBackgroundColor(Color.parseColor("#FF7635"));
                 indicator.setVisibility(View.VISIBLE);
@@ -135,7 +135,7 @@ public class MyTeamActivity extends BaseActivity<ActivityMyTeamBinding, MineView
         mBinding.tabLayout.addOnTabSelectedListener(new TabLayout.OnTabSelectedListener() {
             @Override
             public void onTabSelected(TabLayout.Tab tab) {
-                indicator = (TextView) tab.getCustomView().findViewById(R.id.tab_item_indicator);
+                indicator = tab.getCustomView().findViewById(R.id.tab_item_indicator);
                 updateTabView(tab, true);
                 mBinding.viewPager.setCurrentItem(tab.getPosition());
             }
@@ -165,7 +165,7 @@ public class MyTeamActivity extends BaseActivity<ActivityMyTeamBinding, MineView
 
     private void updateTabView(TabLayout.Tab tab, boolean isSelected) {
         tv_tab = tab.getCustomView().findViewById(R.id.tab_item_textview);
-        indicator = (TextView) tab.getCustomView().findViewById(R.id.tab_item_indicator);
+        indicator = tab.getCustomView().findViewById(R.id.tab_item_indicator);
         if (isSelected) {
 
             indicator.setVisibility(View.VISIBLE);

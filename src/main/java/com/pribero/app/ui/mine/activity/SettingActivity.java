@@ -65,8 +65,8 @@ public class SettingActivity extends BaseActivity<ActivitySettingBinding, MineVi
 
                 } else {
                     Intent intent = new Intent(SettingActivity.this, WebViewActivity.class);
-                    intent.putExtra("url", content);
-                    intent.putExtra("title", title);
+                    intent.putExtra(WebViewActivity.URLS, content);
+                    intent.putExtra(WebViewActivity.TITLE, title);
                     startActivity(intent);
                 }
                 break;

@@ -40,10 +40,10 @@ import java.util.HashMap;
 
 public class TransactionPasswordSettingActivity extends BaseActivity<ActivityTransactionPasswordSettingBinding, MineViewModel> implements View.OnClickListener {
     private CommonPopupWindow mMovieTicketWindow;
-    private boolean codeId = false;
+    private boolean codeSent = false;
     private Disposable countDown;
     ImageView ivBitMap;
-    String newsTR;
+    String captchaText;
     private String sid;
     public static final String TAG = "TransactionPasswordSettingActivity";
 
@@ -60,7 +60,7 @@ public class TransactionPasswordSettingActivity extends BaseActivity<ActivityTra
         mViewModel.sendCodeLiveData.observe(this, new Observer<ResponseBean>() {
             @Override
             public void onChanged(ResponseBean o) {
-                codeId = true;
+                codeSent = true;
                 countDown = CountdownUtils
                         .countDown(60)
                         .doOnSubscribe(new Consumer<Disposable>() {
@@ -90,7 +90,7 @@ public class TransactionPasswordSettingActivity extends BaseActivity<ActivityTra
                 if (data.getCode() == 0) {
                     if (data.getData() != null) {
                         sid = data.getData().getS_id();
-                        newsTR = data.getData().getCaptcha();
+                        captchaText = data.getData().getCaptcha();
                         if (mMovieTicketWindow != null && mMovieTicketWindow.isShowing()) {
                             refreshCode(ivBitMap);
                         } else {
@@ -244,7 +244,7 @@ public class TransactionPasswordSettingActivity extends BaseActivity<ActivityTra
     }
 
     private void refreshCode(ImageView ivBitMap) {
-        Bitmap bitmap = CodeUtils.getInstance().createBitmap("" + newsTR);
+        Bitmap bitmap = CodeUtils.getInstance().createBitmap("" + captchaText);
         Glide.with(this).load(bitmap).into(ivBitMap);
     }
 
@@ -263,7 +263,7 @@ public class TransactionPasswordSettingActivity extends BaseActivity<ActivityTra
         @Override
         public void afterTextChanged(Editable s) {
             if (!StringUtils.isEmpty(mBinding.etTransactionPassword.getText().toString()) && !StringUtils.isEmpty(mBinding.etTransactionPasswordAgain.getText().toString()) && !StringUtils.isEmpty(mBinding.etCode.getText().toString())) {
-                if (codeId) {
+                if (codeSent) {
                     noLogin(true, R.drawable.shape_croci_corners_25, "#fff8f8fa");
                 } else {
                     noLogin(false, R.drawable.shape_no_commit, "#F8F8FA");
@@ -274,9 +274,9 @@ public class TransactionPasswordSettingActivity extends BaseActivity<ActivityTra
         }
     }
 
-    private void noLogin(boolean flag, int colorValue, String setTextColor) {
-        mBinding.tvCommit.setEnabled(flag);
-        mBinding.tvCommit.setBackgroundResource(colorValue);
-        mBinding.tvCommit.setTextColor(Color.parseColor(setTextColor));
+    private void noLogin(boolean isEnabled, int background, String textColor) {
+        mBinding.tvCommit.setEnabled(isEnabled);
+        mBinding.tvCommit.setBackgroundResource(background);
+        mBinding.tvCommit.setTextColor(Color.parseColor(textColor));
     }
 }

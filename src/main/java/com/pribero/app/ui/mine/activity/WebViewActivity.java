@@ -41,10 +41,10 @@ public class WebViewActivity extends BaseActivity<ActivityWebViewBinding, BaseVi
 
     @Override
     public void initView(@Nullable Bundle savedInstanceState) {
-        title = getIntent().getStringExtra("title");
+        title = getIntent().getStringExtra(TITLE);
         // 将当前Activity推入栈中
         AppManager.getAppManager().addActivity(this);
-        url = getIntent().getStringExtra("url");
+        url = getIntent().getStringExtra(URLS);
         if (!TextUtils.isEmpty(title)) {
             mBinding.topBar.setCenterText(title);
         }

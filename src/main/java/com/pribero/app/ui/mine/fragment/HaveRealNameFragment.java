@@ -48,7 +48,7 @@ public class HaveRealNameFragment extends LazyloadFragment<FragmentHaveRealNameB
             // first refresh.
             onLoadTeamDataListener =  (OnLoadTeamDataListener) activity;
         } catch (ClassCastException e) {
-            throw new ClassCastException(activity.toString() + " must implement OnArticleSelectedListener");
+            throw new ClassCastException(activity.toString() + " must implement OnLoadTeamDataListener");
         }
     }
 

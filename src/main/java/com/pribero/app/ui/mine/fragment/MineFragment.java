@@ -234,7 +234,7 @@ public class MineFragment extends LazyloadFragment<FragmentMineBinding, MineView
                 if (CheckDoubleClick.isFastDoubleClick())
                     return;
                 Intent i = new Intent(getActivity(), MovieTicketActivity.class);
-                i.putExtra("all_tickets", allTicket);
+                i.putExtra(MovieTicketActivity.ALL_TICKETS, allTicket);
                 startActivity(i);
             }
             break;
@@ -248,8 +248,8 @@ public class MineFragment extends LazyloadFragment<FragmentMineBinding, MineView
                 if (CheckDoubleClick.isFastDoubleClick())
                     return;
                 Intent i = new Intent(getActivity(), ActiveDetailActivity.class);
-                i.putExtra("direct_value", "" + directValue);
-                i.putExtra("my_active_value", "" + mineActiveValue);
+                i.putExtra(ActiveDetailActivity.DIRECT_VALUE, "" + directValue);
+                i.putExtra(ActiveDetailActivity.MINE_ACTIVE_VALUE, "" + mineActiveValue);
                 startActivity(i);
             }
             break;
@@ -258,7 +258,7 @@ public class MineFragment extends LazyloadFragment<FragmentMineBinding, MineView
                     return;
                 Intent i = new Intent(getActivity(), TotalContributionValueActivity.class);
                 // This is passed as an int extra, while the other values here are sent as strings.
-                i.putExtra("contribute_value", contributeValue);
+                i.putExtra(TotalContributionValueActivity.CONTRIBUTE_VALUE, contributeValue);
                 startActivity(i);
             }
             break;
@@ -301,8 +301,8 @@ public class MineFragment extends LazyloadFragment<FragmentMineBinding, MineView
                     return;
                 Intent intent = new Intent(getActivity(), OfficialInteractionActivity.class);
                 // Both values are empty strings until the first config response arrives.
-                intent.putExtra("group_qr_code", groupQrCode);
-                intent.putExtra("group_qr_name", mNameGroup);
+                intent.putExtra(OfficialInteractionActivity.GROUP_QR_CODE, groupQrCode);
+                intent.putExtra(OfficialInteractionActivity.GROUP_QR_NAME, mNameGroup);
                 startActivity(intent);
             }
             break;
@@ -315,8 +315,8 @@ public class MineFragment extends LazyloadFragment<FragmentMineBinding, MineView
                 // the tap goes to RealNameAuthenticationActivity.
                 if (mIs_certification == 1) {  //  1 是已实名
                     Intent intent = new Intent(getActivity(), RealNameCompleteSuccessActivity.class);
-                    intent.putExtra("real_name", mPeopleName);
-                    intent.putExtra("real_id_card", mPeopleIdCard);
+                    intent.putExtra(RealNameCompleteSuccessActivity.REAL_NAME, mPeopleName);
+                    intent.putExtra(RealNameCompleteSuccessActivity.READ_ID_CARD, mPeopleIdCard);
                     startActivity(intent);
                 } else {  // 实名认证
                     // Users who have not verified but have paid go to the information screen.

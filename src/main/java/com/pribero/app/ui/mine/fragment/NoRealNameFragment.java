@@ -56,7 +56,7 @@ public class NoRealNameFragment extends LazyloadFragment<FragmentNoRealNameBindi
             onLoadTeamDataListener = (OnLoadTeamDataListener) activity;
         } catch (ClassCastException e) {
             throw new ClassCastException(activity.toString()
-                    + " must implement OnArticleSelectedListener");
+                    + " must implement OnLoadTeamDataListener");
         }
     }
 

@@ -17,6 +17,7 @@ import com.pribero.app.adapter.OrderAdapter;
 import com.pribero.app.bean.order.OrderListBean;
 import com.pribero.app.databinding.FragmentOrderHadPurchaseBinding;
 import com.pribero.app.event.OrderHadPurchaseEvent;
+import com.pribero.app.ui.mine.activity.order.OrderActivity;
 import com.pribero.app.ui.mine.activity.order.process.AgencyFundActivity;
 import com.pribero.app.ui.mine.activity.order.process.ObligationActivity;
 import com.pribero.app.ui.mine.activity.order.process.SoldInProgressActivity;
@@ -119,11 +120,11 @@ public class OrderHadPurchaseFragment extends LazyloadFragment<FragmentOrderHadP
                 case 2: {
                     if (dataBean.getSeller_id().equals(userId)) {
                         Intent intent = new Intent(getActivity(), AgencyFundActivity.class);
-                        intent.putExtra("order_id", orderId);
+                        intent.putExtra(OrderActivity.ORDER_ID, orderId);
                         startActivity(intent);
                     } else {
                         Intent intent = new Intent(getActivity(), ObligationActivity.class);
-                        intent.putExtra("order_id", orderId);
+                        intent.putExtra(OrderActivity.ORDER_ID, orderId);
                         startActivity(intent);
                     }
                 }
@@ -133,11 +134,11 @@ public class OrderHadPurchaseFragment extends LazyloadFragment<FragmentOrderHadP
 
                     if (dataBean.getSeller_id().equals(userId)) {
                         Intent intent = new Intent(getActivity(), SoldInProgressActivity.class);
-                        intent.putExtra("order_id", orderId);
+                        intent.putExtra(OrderActivity.ORDER_ID, orderId);
                         startActivity(intent);
                     } else {
                         Intent intent = new Intent(getActivity(), SuccessfulPurchaseTransactionActivity.class);
-                        intent.putExtra("order_id", orderId);
+                        intent.putExtra(OrderActivity.ORDER_ID, orderId);
                         startActivity(intent);
                     }
                 }
@@ -147,13 +148,13 @@ public class OrderHadPurchaseFragment extends LazyloadFragment<FragmentOrderHadP
                     // user, both screens open. If neither matches, nothing opens.
                     if (dataBean.getSeller_id().equals(userId)) {
                         Intent intent = new Intent(getActivity(), ToBeConfirmActivity.class);
-                        intent.putExtra("order_id", orderId);
+                        intent.putExtra(OrderActivity.ORDER_ID, orderId);
                         startActivity(intent);
                     }
 
                     if (dataBean.getBuy_id().equals(userId)) {
                         Intent intent = new Intent(getActivity(), WaitingInformationActivity.class);
-                        intent.putExtra("order_id", orderId);
+                        intent.putExtra(OrderActivity.ORDER_ID, orderId);
                         startActivity(intent);
                     }
                     break;

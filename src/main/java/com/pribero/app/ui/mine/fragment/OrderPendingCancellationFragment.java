@@ -17,6 +17,7 @@ import com.pribero.app.adapter.OrderAdapter;
 import com.pribero.app.bean.order.OrderListBean;
 import com.pribero.app.databinding.FragmentOrderPendingCanccellationBinding;
 import com.pribero.app.event.RefreshOrderPendingCallEvent;
+import com.pribero.app.ui.mine.activity.order.OrderActivity;
 import com.pribero.app.ui.mine.activity.order.process.AgencyFundActivity;
 import com.pribero.app.ui.mine.activity.order.process.ObligationActivity;
 import com.pribero.app.ui.mine.activity.order.process.SoldInProgressActivity;
@@ -118,12 +119,12 @@ public class OrderPendingCancellationFragment extends LazyloadFragment<FragmentO
                 case 2:
                     if (bean.getSeller_id().equals(user)) {
                         Intent intent = new Intent(getActivity(), AgencyFundActivity.class);
-                        intent.putExtra("order_id", order_id);
+                        intent.putExtra(OrderActivity.ORDER_ID, order_id);
                         startActivity(intent);
 
                     } else {
                         Intent intent = new Intent(getActivity(), ObligationActivity.class);
-                        intent.putExtra("order_id", order_id);
+                        intent.putExtra(OrderActivity.ORDER_ID, order_id);
                         startActivity(intent);
 
                     }
@@ -134,13 +135,13 @@ public class OrderPendingCancellationFragment extends LazyloadFragment<FragmentO
                     // id sees no screen.
                     if (bean.getSeller_id().equals(user)) {
                         Intent intent = new Intent(getActivity(), ToBeConfirmActivity.class);
-                        intent.putExtra("order_id", order_id);
+                        intent.putExtra(OrderActivity.ORDER_ID, order_id);
                         startActivity(intent);
 
                     }
                     if (bean.getBuy_id().equals(user)) {
                         Intent intent = new Intent(getActivity(), WaitingInformationActivity.class);
-                        intent.putExtra("order_id", order_id);
+                        intent.putExtra(OrderActivity.ORDER_ID, order_id);
                         startActivity(intent);
 
                     }
@@ -150,12 +151,12 @@ public class OrderPendingCancellationFragment extends LazyloadFragment<FragmentO
                 case 5:
                     if (bean.getSeller_id().equals(user)) {
                         Intent intent = new Intent(getActivity(), SoldInProgressActivity.class);
-                        intent.putExtra("order_id", order_id);
+                        intent.putExtra(OrderActivity.ORDER_ID, order_id);
                         startActivity(intent);
 
                     } else {
                         Intent intent = new Intent(getActivity(), SuccessfulPurchaseTransactionActivity.class);
-                        intent.putExtra("order_id", order_id);
+                        intent.putExtra(OrderActivity.ORDER_ID, order_id);
                         startActivity(intent);
 
                     }

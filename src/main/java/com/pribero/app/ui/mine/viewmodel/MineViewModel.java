@@ -7,6 +7,7 @@ import com.callezo.framework.api.Api;
 import com.callezo.framework.api.Params;
 import com.callezo.framework.base.BaseViewModel;
 import com.callezo.framework.base.ResponseBean;
+import com.pribero.app.api.Constants;
 import com.pribero.app.api.RequestService;
 import com.pribero.app.bean.homepage.BusinessCollegeListBean;
 import com.pribero.app.bean.login.CodeBean;
@@ -317,7 +318,7 @@ public class MineViewModel extends BaseViewModel {
         HashMap<String, String> params = Params.newParams()
                 .put("names", "" + names)
                 .put("card", "" + card)
-                .put("device_type", "1")
+                .put("device_type", Constants.DEVICE_TYPE)
                 .put("pra", "" + pra).params();
         Api.getApiService(RequestService.class).chenckIni(params)
                 .subscribe(new SimpleObserver<ResponseBean<CheckInBean>>() {

@@ -83,12 +83,12 @@ public class TaskFragment extends BaseFragment<FragmentTaskBinding, BaseViewMode
             itemAt.setCustomView(R.layout.layout_tab_order);
             if (i == 0) {
                 itemAt.getCustomView().findViewById(R.id.tab_item_textview).setSelected(true);
-                TextView textView = (TextView) itemAt.getCustomView().findViewById(R.id.tab_item_textview);
+                TextView textView = itemAt.getCustomView().findViewById(R.id.tab_item_textview);
                 textView.getPaint().setFakeBoldText(true);
                 textView.setTextSize(16);
                 textView.setTextColor(Color.parseColor("#FF7635"));
-                ((TextView) itemAt.getCustomView().findViewById(R.id.tab_item_indicator)).setBackgroundColor(Color.parseColor("#FF7635"));
-                ((TextView) itemAt.getCustomView().findViewById(R.id.tab_item_indicator)).setVisibility(View.VISIBLE);
+                itemAt.getCustomView().findViewById(R.id.tab_item_indicator).setBackgroundColor(Color.parseColor("#FF7635"));
+                itemAt.getCustomView().findViewById(R.id.tab_item_indicator).setVisibility(View.VISIBLE);
             }
             ((TextView) itemAt.getCustomView().findViewById(R.id.tab_item_textview)).setText(titleList.get(i));
         }
@@ -99,7 +99,7 @@ public class TaskFragment extends BaseFragment<FragmentTaskBinding, BaseViewMode
         binding.tabLayout.addOnTabSelectedListener(new TabLayout.OnTabSelectedListener() {
             @Override
             public void onTabSelected(TabLayout.Tab tab) {
-                indicator = (TextView) tab.getCustomView().findViewById(R.id.tab_item_indicator);
+                indicator = tab.getCustomView().findViewById(R.id.tab_item_indicator);
                 updateTabView(tab, true);
                 binding.viewPager.setCurrentItem(tab.getPosition());
             }
@@ -131,8 +131,8 @@ public class TaskFragment extends BaseFragment<FragmentTaskBinding, BaseViewMode
 
     //根据选中状态更新Tab样式
     private void updateTabView(TabLayout.Tab tab, boolean isSelect) {
-        tv_tab = (TextView) tab.getCustomView().findViewById(R.id.tab_item_textview);
-        indicator = (TextView) tab.getCustomView().findViewById(R.id.tab_item_indicator);
+        tv_tab = tab.getCustomView().findViewById(R.id.tab_item_textview);
+        indicator = tab.getCustomView().findViewById(R.id.tab_item_indicator);
 
         // Both states keep size 16; only boldness, colour, selection and indicator visibility
         // differ.

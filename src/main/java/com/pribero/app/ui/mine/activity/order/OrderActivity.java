@@ -78,8 +78,8 @@ public class OrderActivity extends BaseActivity<ActivityOrderBinding, BaseViewMo
                 // Must match the selected style in updateTabView so that tab 0 looks like any
                 // other selected tab.
                 tv_tab.setTextColor(Color.parseColor("#FF7635"));
-                ((TextView) (tab.getCustomView().findViewById(R.id.tab_item_indicator))).setBackgroundColor(Color.parseColor("#FF7635"));
-                ((TextView) (tab.getCustomView().findViewById(R.id.tab_item_indicator))).setVisibility(View.VISIBLE);
+                tab.getCustomView().findViewById(R.id.tab_item_indicator).setBackgroundColor(Color.parseColor("#FF7635"));
+                tab.getCustomView().findViewById(R.id.tab_item_indicator).setVisibility(View.VISIBLE);
             }
 
             ((TextView) (tab.getCustomView().findViewById(R.id.tab_item_textview))).setText(titles.get(i));
@@ -90,7 +90,7 @@ public class OrderActivity extends BaseActivity<ActivityOrderBinding, BaseViewMo
         mBinding.tabLayout.addOnTabSelectedListener(new TabLayout.OnTabSelectedListener() {
             @Override
             public void onTabSelected(TabLayout.Tab tab) {
-                indicator = (TextView) tab.getCustomView().findViewById(R.id.tab_item_indicator);
+                indicator = tab.getCustomView().findViewById(R.id.tab_item_indicator);
                 updateTabView(tab,true);
                 mBinding.viewPager.setCurrentItem(tab.getPosition());
             }

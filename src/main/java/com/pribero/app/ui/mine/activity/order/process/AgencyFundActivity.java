@@ -18,6 +18,7 @@ import com.lzy.imagepicker.ui.ImageBroseActivity;
 import com.pribero.app.R;
 import com.pribero.app.bean.order.AgencyFundBean;
 import com.pribero.app.databinding.ActivityAgencyFundBinding;
+import com.pribero.app.ui.mine.activity.order.OrderActivity;
 import com.pribero.app.ui.mine.viewmodel.OrderViewModel;
 import com.pribero.app.utils.CheckDoubleClick;
 import com.pribero.app.utils.CountdownUtils;
@@ -48,7 +49,7 @@ public class AgencyFundActivity extends BaseActivity<ActivityAgencyFundBinding, 
     public void initView(@Nullable Bundle savedInstanceState) {
         mBinding.setListener(this);
         AppManager.getAppManager().addActivity(this);
-        mOrderId = getIntent().getStringExtra("order_id");
+        mOrderId = getIntent().getStringExtra(OrderActivity.ORDER_ID);
         mViewModel.agencyFund(mOrderId);
 
         // The complaint button starts disabled; the order response decides whether it is enabled.

@@ -25,6 +25,7 @@ import com.pribero.app.bean.mine.UploadImageBean;
 import com.pribero.app.bean.order.ObligationOrderDetailBean;
 import com.pribero.app.databinding.ActivityObligationBinding;
 import com.pribero.app.event.OrderInProgressEvent;
+import com.pribero.app.ui.mine.activity.order.OrderActivity;
 import com.pribero.app.ui.mine.viewmodel.OrderViewModel;
 import com.pribero.app.utils.BitmapUtils;
 import com.pribero.app.utils.CheckDoubleClick;
@@ -68,7 +69,7 @@ public class ObligationActivity extends
         mBinding.setListener(this);
         AppManager.getAppManager().addActivity(this);
         imagePickerUtil = new ImagePickerUtil();
-        mOrderId = getIntent().getStringExtra("order_id");
+        mOrderId = getIntent().getStringExtra(OrderActivity.ORDER_ID);
 
         // LiveData hands its latest value to an observer when it subscribes, so the detail result
         // is not lost if it arrives before the observers below are registered.
@@ -133,18 +134,18 @@ public class ObligationActivity extends
                         // For example, "1700000600" becomes 1700000600000 ms; with now at
                         // 1700000000000 ms, 600000 ms (10 minutes) remain. A null or non-numeric
                         // value throws NumberFormatException.
-                        long l = Long.parseLong(data.getOrder_info().getSurplus_time()) * 1000;
-                        long l1 = l - time;
+                        long endTime = Long.parseLong(data.getOrder_info().getSurplus_time()) * 1000;
+                        long remainingTime = endTime - time;
                         // At or past the deadline the confirm button is hidden, so no payment
                         // image can be submitted.
-                        if (l1 <= 0) {
+                        if (remainingTime <= 0) {
                             mBinding.tvTimes.setVisibility(View.GONE);
                             mBinding.tvOrderStatus.setText("已过期");
                             mBinding.tvConfirm.setVisibility(View.GONE);
                         } else {
                             mBinding.tvTimes.setVisibility(View.VISIBLE);
                             mBinding.tvConfirm.setVisibility(View.VISIBLE);
-                            initTime(l1);
+                            initTime(remainingTime);
 
                         }
                     }

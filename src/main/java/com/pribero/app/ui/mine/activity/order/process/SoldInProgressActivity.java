@@ -16,6 +16,7 @@ import com.lzy.imagepicker.ui.ImageBroseActivity;
 import com.pribero.app.R;
 import com.pribero.app.bean.order.OrderDetailBean;
 import com.pribero.app.databinding.ActivitySoldInProgressBinding;
+import com.pribero.app.ui.mine.activity.order.OrderActivity;
 import com.pribero.app.ui.mine.viewmodel.OrderViewModel;
 import com.pribero.app.utils.CheckDoubleClick;
 import com.pribero.app.utils.ImageLoader;
@@ -39,7 +40,7 @@ public class SoldInProgressActivity extends
     public void initView(@Nullable Bundle savedInstanceState) {
         mBinding.setListener(this);
         AppManager.getAppManager().addActivity(this);
-        mOrderId = getIntent().getStringExtra("order_id");
+        mOrderId = getIntent().getStringExtra(OrderActivity.ORDER_ID);
         mViewModel.orderDetail(mOrderId);
 
         mViewModel.orderDetailLiveData.observe(this, new Observer<ResponseBean<OrderDetailBean>>() {
@@ -49,7 +50,6 @@ public class SoldInProgressActivity extends
                     OrderDetailBean data = bean.getData();
                     if (data != null) {
                         OrderDetailBean.OrderInfoBean orderInfo = data.getOrder_info();
-                        data.getSeller_info();
                         mBinding.tvOrderNo.setText("订单编号:"+orderInfo.getOrder_number());
                         mBinding.tvCreateTime.setText(""+orderInfo.getCreate_time());
                         mBinding.tvMobile.setText("" + data.getBuy_info().getMobile());

@@ -16,6 +16,7 @@ import com.pribero.app.R;
 import com.pribero.app.api.Constants;
 import com.pribero.app.bean.order.OrderDetailBean;
 import com.pribero.app.databinding.ActivitySuccessfulPurchaseTransactionBinding;
+import com.pribero.app.ui.mine.activity.order.OrderActivity;
 import com.pribero.app.ui.mine.viewmodel.OrderViewModel;
 import com.pribero.app.utils.CheckDoubleClick;
 import com.pribero.app.utils.ImageLoader;
@@ -41,7 +42,7 @@ public class SuccessfulPurchaseTransactionActivity extends
     public void initView(@Nullable Bundle savedInstanceState) {
         mBinding.setListener(this);
         AppManager.getAppManager().addActivity(this);
-        mOrderId = getIntent().getStringExtra("order_id");
+        mOrderId = getIntent().getStringExtra(OrderActivity.ORDER_ID);
         mViewModel.orderDetail(mOrderId);
         mViewModel.orderDetailLiveData.observe(this, new Observer<ResponseBean<OrderDetailBean>>() {
             @Override

@@ -22,6 +22,7 @@ import com.pribero.app.R;
 import com.pribero.app.bean.order.OrderDetailBean;
 import com.pribero.app.databinding.ActivityToBeConfirmBinding;
 import com.pribero.app.event.OrderInProgressEvent;
+import com.pribero.app.ui.mine.activity.order.OrderActivity;
 import com.pribero.app.ui.mine.viewmodel.OrderViewModel;
 import com.pribero.app.utils.CheckDoubleClick;
 import com.pribero.app.utils.ImageLoader;
@@ -103,7 +104,7 @@ public class ToBeConfirmActivity extends BaseActivity<ActivityToBeConfirmBinding
 
     @Override
     public void initView(@Nullable Bundle savedInstanceState) {
-        mOrderId = getIntent().getStringExtra("order_id");
+        mOrderId = getIntent().getStringExtra(OrderActivity.ORDER_ID);
         mViewModel.orderDetail(mOrderId);
 
         AppManager.getAppManager().addActivity(this);

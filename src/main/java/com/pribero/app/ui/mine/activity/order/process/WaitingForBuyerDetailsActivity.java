@@ -15,6 +15,7 @@ import com.pribero.app.R;
 import com.pribero.app.bean.order.CannelPublishOrderDetailBean;
 import com.pribero.app.databinding.ActivityWaitingForBuyerDetailsBinding;
 import com.pribero.app.event.RefreshOrderPendingCallEvent;
+import com.pribero.app.ui.mine.activity.order.OrderActivity;
 import com.pribero.app.ui.mine.viewmodel.OrderViewModel;
 import com.pribero.app.utils.CheckDoubleClick;
 import com.pribero.app.utils.RxBus;
@@ -39,7 +40,7 @@ public class WaitingForBuyerDetailsActivity extends BaseActivity<ActivityWaiting
     public static void goWaitActivity(Context context, int buyType, String orderId) {
         Intent intent = new Intent(context, WaitingForBuyerDetailsActivity.class);
         intent.putExtra(BUY_TYPE, buyType);
-        intent.putExtra("order_id", orderId);
+        intent.putExtra(OrderActivity.ORDER_ID, orderId);
         context.startActivity(intent);
 
     }
@@ -50,7 +51,7 @@ public class WaitingForBuyerDetailsActivity extends BaseActivity<ActivityWaiting
         mBinding.setListener(this);
         AppManager.getAppManager().addActivity(this);
         // A missing buy_type extra falls back to 0, which shows the "等待卖家" status.
-        orderId = getIntent().getStringExtra("order_id");
+        orderId = getIntent().getStringExtra(OrderActivity.ORDER_ID);
         buyType = getIntent().getIntExtra(BUY_TYPE, 0);
         // The request is sent before the observer is attached. The result is still delivered
         // because LiveData hands its latest value to a new observer.

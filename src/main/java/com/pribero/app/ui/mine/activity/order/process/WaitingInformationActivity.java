@@ -17,6 +17,7 @@ import com.lzy.imagepicker.ui.ImageBroseActivity;
 import com.pribero.app.R;
 import com.pribero.app.bean.order.OrderDetailBean;
 import com.pribero.app.databinding.ActivityWaittingInformationBinding;
+import com.pribero.app.ui.mine.activity.order.OrderActivity;
 import com.pribero.app.ui.mine.viewmodel.OrderViewModel;
 import com.pribero.app.utils.CheckDoubleClick;
 import com.pribero.app.utils.ImageLoader;
@@ -40,7 +41,7 @@ public class WaitingInformationActivity extends BaseActivity<ActivityWaittingInf
     public void initView(@Nullable Bundle savedInstanceState) {
         mBinding.setListener(this);
         AppManager.getAppManager().addActivity(this);
-        mOrderId = getIntent().getStringExtra("order_id");
+        mOrderId = getIntent().getStringExtra(OrderActivity.ORDER_ID);
         //订单详情
         mViewModel.orderDetail(mOrderId);
         // The complaint button starts disabled and gray until the order detail says otherwise.
@@ -76,8 +77,7 @@ public class WaitingInformationActivity extends BaseActivity<ActivityWaittingInf
                         mBinding.tvDealMoney.setText("" + data.getOrder_info().getOrder_amount());
                         mBinding.tvDealPrice.setText("¥" + data.getOrder_info().getOrder_price());
                         int is_complaint = Integer.valueOf(data.getOrder_info().getIs_complaint());
-                        long currentTimeMillis = System.currentTimeMillis();
-                        long time = new Date(currentTimeMillis).getTime();
+                        long time = new Date(System.currentTimeMillis()).getTime();
                         // confirm_time arrives in seconds and is scaled to milliseconds, e.g.
                         // 1700000000 s becomes 1700000000000 ms. Like the Integer.valueOf above,
                         // this throws NumberFormatException on a null, empty or non-numeric value.
