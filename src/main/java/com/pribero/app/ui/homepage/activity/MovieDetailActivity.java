@@ -192,9 +192,9 @@ public class MovieDetailActivity extends BaseActivity<ActivityMovieDetailBinding
                         ThunderHelper.getInstance(this).onClickDownload(v, urls, this);
                     } else {
                         String downLoadUlr = "http://m.down.sandai.net/MobileThunder/Android_5.48.2.5140/thunder-5.48.2.5140-stable-release-OfficialSite_MobileThunder1.apk";
-                        Uri uri2 = Uri.parse(downLoadUlr);
-                        Intent intent2 = new Intent(Intent.ACTION_VIEW, uri2);
-                        startActivity(intent2);
+                        Uri uri = Uri.parse(downLoadUlr);
+                        Intent intent = new Intent(Intent.ACTION_VIEW, uri);
+                        startActivity(intent);
                     }
                 } else {
                     String downLoadUlr = "http://m.down.sandai.net/MobileThunder/Android_5.48.2.5140/thunder-5.48.2.5140-stable-release-OfficialSite_MobileThunder1.apk";
